@@ -1,0 +1,9 @@
+package com.tallemex.ws;
+
+/**
+ * A TimelineItem that also exposes its parent card as a String reference.
+ */
+public interface TimelinePage extends TimelineItem
+{
+    String getParentCard();
+}

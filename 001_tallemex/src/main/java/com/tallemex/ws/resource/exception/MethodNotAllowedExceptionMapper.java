@@ -1,0 +1,19 @@
+package com.tallemex.ws.resource.exception;
+
+import com.tallemex.ws.stub.ErrorStub;
+
+import javax.ws.rs.core.Response;
+import javax.ws.rs.ext.ExceptionMapper;
+import javax.ws.rs.ext.Provider;
+
+@Provider
+public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNotAllowedRsException>
+{
+    @Override
+    public Response toResponse( MethodNotAllowedRsException ex )
+    {
+        // fromStatusCode returns null for codes without a Status constant, so this depends on 405
+        // having one.
+        return Response.status( Response.Status.fromStatusCode( 405 ) ).entity( new ErrorStub( ex ) ).build();
+    }
+}

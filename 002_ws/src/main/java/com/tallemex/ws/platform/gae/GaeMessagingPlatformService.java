@@ -1,0 +1,9 @@
+package com.tallemex.ws.platform.gae;
+
+import com.tallemex.ws.platform.MessagingPlatformService;
+
+public class GaeMessagingPlatformService extends MessagingPlatformService
+{
+
+
+}

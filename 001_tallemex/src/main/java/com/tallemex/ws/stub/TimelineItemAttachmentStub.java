@@ -142,7 +142,7 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
     // getAttachmentsStub.
     public void setAttachments(List<MirrorAttachmentStruct> attachments)
     {
-        setAttachmentsStub((List<MirrorAttachmentStructStub>) (List<? extends MirrorAttachmentStructStub>) attachments);
+        setAttachmentsStub((List<MirrorAttachmentStructStub>) (List<? extends MirrorAttachmentStruct>) attachments);
     }
 
     // This uses the same split as attachments: XML uses this stub list, and JSON uses
@@ -167,7 +167,7 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
     // Same precondition as setAttachments: only MirrorRecipientStructStub elements are allowed.
     public void setRecipients(List<MirrorRecipientStruct> recipients)
     {
-        setRecipientsStub((List<MirrorRecipientStructStub>) (List<? extends MirrorRecipientStructStub>) recipients);
+        setRecipientsStub((List<MirrorRecipientStructStub>) (List<? extends MirrorRecipientStruct>) recipients);
     }
 
     @Override

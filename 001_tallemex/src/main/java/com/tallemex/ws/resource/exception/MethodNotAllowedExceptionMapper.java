@@ -12,8 +12,7 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
     @Override
     public Response toResponse( MethodNotAllowedRsException ex )
     {
-        // fromStatusCode returns null for codes without a Status constant, so this depends on 405
-        // having one.
-        return Response.status( Response.Status.fromStatusCode( 405 ) ).entity( new ErrorStub( ex ) ).build();
+        // Raw status code 405: JAX-RS 1.1 has no Status constant for it.
+        return Response.status( 405 ).entity( new ErrorStub( ex ) ).build();
     }
 }

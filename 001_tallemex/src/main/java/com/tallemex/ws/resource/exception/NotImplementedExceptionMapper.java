@@ -12,8 +12,7 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
     @Override
     public Response toResponse( NotImplementedRsException ex )
     {
-        // fromStatusCode returns null for codes without a Status constant, so this depends on 501
-        // having one.
-        return Response.status( Response.Status.fromStatusCode( 501 ) ).entity( new ErrorStub( ex ) ).build();
+        // Raw status code 501: JAX-RS 1.1 has no Status constant for it.
+        return Response.status( 501 ).entity( new ErrorStub( ex ) ).build();
     }
 }

@@ -12,8 +12,7 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
     @Override
     public Response toResponse( RequestTimeoutRsException ex )
     {
-        // fromStatusCode returns null for codes without a Status constant, so this depends on 408
-        // having one.
-        return Response.status( Response.Status.fromStatusCode( 408 ) ).entity( new ErrorStub( ex ) ).build();
+        // Raw status code 408: JAX-RS 1.1 has no Status constant for it.
+        return Response.status( 408 ).entity( new ErrorStub( ex ) ).build();
     }
 }

@@ -116,7 +116,7 @@ public class CommEntryDataObject extends TimelineEntryDataObject implements Comm
 	@Persistent(defaultFetchGroup = "true")
 	private Boolean replyRequested;
     
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", embedded = "true")
 	private List<CommMessageReplyOptionStructDataObject> replyOptions;
 	
 	@Persistent(defaultFetchGroup = "true")

@@ -189,7 +189,7 @@ public class ExternalUserAuthDataObject extends KeyedDataObject implements Exter
                 null, null, null, null, 
                 null, null, null, null,
                 null, null, null, null, 
-                null, null, null, null);
+                null, null, null, null, null);
     }
     
     public ExternalUserAuthDataObject(String guid, String user, String authMode, String authType,

@@ -43,7 +43,7 @@ public class GlassTimelineNotificationDataObject extends MirrorNotificationBaseD
      * Outside the default fetch group, so a default detach leaves userActions behind. Reading it
      * on that copy throws until it is assigned.
      */
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", embedded = "true")
     private List<GlassUserActionStructDataObject> userActions;
     
     public GlassTimelineNotificationDataObject()

@@ -630,7 +630,7 @@ public class MirrorTimelineAttachmentDataObject extends KeyedDataObject implemen
         return new byte[] {21,10,21,21,21,21,21,21,21,21,21,21};
     }
     private static final Class jdoPersistenceCapableSuperclass = __jdoPersistenceCapableSuperclassInit();
-    private static final Class __jdoPersistenceCapableSuperclassInit()
+    private static Class __jdoPersistenceCapableSuperclassInit()
     {
         return ___jdo$loadClass("com.tallemex.ws.data.KeyedDataObject");
     }

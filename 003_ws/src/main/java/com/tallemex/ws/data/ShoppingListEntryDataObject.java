@@ -72,7 +72,7 @@ public class ShoppingListEntryDataObject extends TimelineEntryDataObject impleme
                 null, null, null, null, null, null, 
                 null, null, null, null, null, 
                 null, null, null, null, null, 
-                null, null, null, null, null, null);
+                null, null, null, null, null, null, null);
     }
     public ShoppingListEntryDataObject(String guid,
             String user,

@@ -14,6 +14,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.jdo.JDODetachedFieldAccessException;
+import javax.jdo.annotations.Column;
+import javax.jdo.annotations.Element;
+import javax.jdo.annotations.Embedded;
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 import javax.jdo.spi.Detachable;
@@ -36,9 +39,13 @@ public class TimelineItemAttachmentDataObject extends KeyedDataObject implements
      * Lists are not in the default fetch group. Reading them on a detached copy fails unless they
      * were detached.
      */
-    @Persistent(defaultFetchGroup="false")
+    @Persistent(defaultFetchGroup="false", embedded = "true")
     private List<MirrorAttachmentStructDataObject> attachments;
-    @Persistent(defaultFetchGroup="false")
+    @Persistent(defaultFetchGroup="false", embedded = "true")
+    @Element(embeddedMapping = @Embedded(members = {
+            @Persistent(name = "uuid", columns = @Column(name = "recipientsuuid")),
+            @Persistent(name = "note", columns = @Column(name = "recipientsnote"))
+    }))
     private List<MirrorRecipientStructDataObject> recipients;
 
     @Persistent(defaultFetchGroup="true")

@@ -50,7 +50,7 @@ public class TimelineMenuItemDataObject extends KeyedDataObject implements Timel
     /**
      * Also outside the default fetch group; the same detach rule as the notification applies.
      */
-    @Persistent(defaultFetchGroup = "false")
+    @Persistent(defaultFetchGroup = "false", embedded = "true")
     private List<TimelineMenuValueStructDataObject> values;
     /**
      * Not in the default fetch group, so a detached copy holds it only if the fetch plan included

@@ -1,0 +1,193 @@
+package com.tallemex.ws.data;
+
+import com.tallemex.ws.ExternalServiceApiKeyStruct;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.jdo.annotations.EmbeddedOnly;
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+
+/**
+ * Data holder class for ExternalServiceApiKeyStruct (embedded data version). It is stored only as
+ * part of the data object that holds it, never as an entity of its own.
+ */
+@PersistenceCapable(detachable = "true")
+@EmbeddedOnly
+public class ExternalServiceApiKeyStructDataObject implements ExternalServiceApiKeyStruct
+{
+    @Persistent(defaultFetchGroup = "true")
+    private String uuid;
+    @Persistent(defaultFetchGroup = "true")
+    private String service;
+    @Persistent(defaultFetchGroup = "true")
+    private String key;
+    @Persistent(defaultFetchGroup = "true")
+    private String secret;
+    @Persistent(defaultFetchGroup = "true")
+    private String note;
+
+    // All fields start as null.
+    public ExternalServiceApiKeyStructDataObject()
+    {
+        this(null, null, null, null, null);
+    }
+    public ExternalServiceApiKeyStructDataObject(String uuid, String service, String key, String secret, String note)
+    {
+        this.uuid = uuid;
+        this.service = service;
+        this.key = key;
+        this.secret = secret;
+        this.note = note;
+    }
+
+    public String getUuid()
+    {
+        return this.uuid;
+    }
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public String getService()
+    {
+        return this.service;
+    }
+    public void setService(String service)
+    {
+        this.service = service;
+    }
+
+    public String getKey()
+    {
+        return this.key;
+    }
+    public void setKey(String key)
+    {
+        this.key = key;
+    }
+
+    public String getSecret()
+    {
+        return this.secret;
+    }
+    public void setSecret(String secret)
+    {
+        this.secret = secret;
+    }
+
+    public String getNote()
+    {
+        return this.note;
+    }
+    public void setNote(String note)
+    {
+        this.note = note;
+    }
+
+
+    // Returns true only when every field is null.
+    public boolean isEmpty()
+    {
+        boolean atLeastOneFieldNonEmpty = false;  // Flag to hold whether there's at least one non-null field.
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getUuid() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getService() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getKey() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getSecret() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getNote() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        return !atLeastOneFieldNonEmpty;
+    }
+
+
+    // Collects all properties/fields into a Map object.
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("service", this.service);
+        dataMap.put("key", this.key);
+        dataMap.put("secret", this.secret);
+        dataMap.put("note", this.note);
+        return dataMap;
+    }
+
+    // Entries are written as "key:value" and joined with ";". A null value prints as nothing, and
+    // the key order follows the HashMap.
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = getDataMap();
+        Iterator<Map.Entry<String, Object>> it = dataMap.entrySet().iterator();
+        StringBuilder sb = new StringBuilder();
+        while(it.hasNext()) {
+            Map.Entry<String, Object> m = it.next();
+            String k = m.getKey();
+            String v = (m.getValue() == null) ? "" : ((m.getValue()).toString());
+            if(it.hasNext()) {
+                sb.append(k).append(":").append(v).append(";");
+            } else {
+                sb.append(k).append(":").append(v);
+            }
+        }
+        return sb.toString();
+    }
+
+
+    // Equal when the other object is of the same class and every field matches; two nulls count
+    // as equal.
+    public boolean equals(Object obj)
+    {
+        if(this == obj)   return true;
+        if((obj == null) || (obj.getClass() != this.getClass()))
+            return false;
+        ExternalServiceApiKeyStruct thatObj = (ExternalServiceApiKeyStruct) obj;
+        if(this.uuid == null && thatObj.getUuid() != null || this.uuid != null && thatObj.getUuid() == null || this.uuid != null && !this.uuid.equals(thatObj.getUuid())) return false;
+        if(this.service == null && thatObj.getService() != null || this.service != null && thatObj.getService() == null || this.service != null && !this.service.equals(thatObj.getService())) return false;
+        if(this.key == null && thatObj.getKey() != null || this.key != null && thatObj.getKey() == null || this.key != null && !this.key.equals(thatObj.getKey())) return false;
+        if(this.secret == null && thatObj.getSecret() != null || this.secret != null && thatObj.getSecret() == null || this.secret != null && !this.secret.equals(thatObj.getSecret())) return false;
+        if(this.note == null && thatObj.getNote() != null || this.note != null && thatObj.getNote() == null || this.note != null && !this.note.equals(thatObj.getNote())) return false;
+        return true;
+    }
+
+    // Folds in the same fields as equals, in declaration order. A null field contributes 0.
+    public int hashCode()
+    {
+        int _hash = 7;
+        int delta = 0;
+        delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.service == null) ? 0 : this.service.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.key == null) ? 0 : this.key.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.secret == null) ? 0 : this.secret.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.note == null) ? 0 : this.note.hashCode();
+        _hash = 31 * _hash + delta;
+        return _hash;
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.tallemex.ws.data;
+
+import com.tallemex.ws.GlassVoiceCommandStruct;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.jdo.annotations.EmbeddedOnly;
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+
+/**
+ * Data holder class for GlassVoiceCommandStruct (embedded data version). It is stored only as part
+ * of the data object that holds it, never as an entity of its own.
+ */
+@PersistenceCapable(detachable = "true")
+@EmbeddedOnly
+public class GlassVoiceCommandStructDataObject implements GlassVoiceCommandStruct
+{
+    @Persistent(defaultFetchGroup = "true")
+    private String uuid;
+    @Persistent(defaultFetchGroup = "true")
+    private String type;
+
+    // All fields start as null.
+    public GlassVoiceCommandStructDataObject()
+    {
+        this(null, null);
+    }
+    public GlassVoiceCommandStructDataObject(String uuid, String type)
+    {
+        this.uuid = uuid;
+        this.type = type;
+    }
+
+    public String getUuid()
+    {
+        return this.uuid;
+    }
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public String getType()
+    {
+        return this.type;
+    }
+    public void setType(String type)
+    {
+        this.type = type;
+    }
+
+
+    // Returns true only when every field is null.
+    public boolean isEmpty()
+    {
+        boolean atLeastOneFieldNonEmpty = false;  // Flag to hold whether there's at least one non-null field.
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getUuid() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getType() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        return !atLeastOneFieldNonEmpty;
+    }
+
+
+    // Collects all properties/fields into a Map object.
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("type", this.type);
+        return dataMap;
+    }
+
+    // Entries are written as "key:value" and joined with ";". A null value prints as nothing, and
+    // the key order follows the HashMap.
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = getDataMap();
+        Iterator<Map.Entry<String, Object>> it = dataMap.entrySet().iterator();
+        StringBuilder sb = new StringBuilder();
+        while(it.hasNext()) {
+            Map.Entry<String, Object> m = it.next();
+            String k = m.getKey();
+            String v = (m.getValue() == null) ? "" : ((m.getValue()).toString());
+            if(it.hasNext()) {
+                sb.append(k).append(":").append(v).append(";");
+            } else {
+                sb.append(k).append(":").append(v);
+            }
+        }
+        return sb.toString();
+    }
+
+
+    // Equal when the other object is of the same class and every field matches; two nulls count
+    // as equal.
+    public boolean equals(Object obj)
+    {
+        if(this == obj)   return true;
+        if((obj == null) || (obj.getClass() != this.getClass()))
+            return false;
+        GlassVoiceCommandStruct thatObj = (GlassVoiceCommandStruct) obj;
+        if(this.uuid == null && thatObj.getUuid() != null || this.uuid != null && thatObj.getUuid() == null || this.uuid != null && !this.uuid.equals(thatObj.getUuid())) return false;
+        if(this.type == null && thatObj.getType() != null || this.type != null && thatObj.getType() == null || this.type != null && !this.type.equals(thatObj.getType())) return false;
+        return true;
+    }
+
+    // Folds in the same fields as equals, in declaration order. A null field contributes 0.
+    public int hashCode()
+    {
+        int _hash = 7;
+        int delta = 0;
+        delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.type == null) ? 0 : this.type.hashCode();
+        _hash = 31 * _hash + delta;
+        return _hash;
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.tallemex.ws.data;
+
+import com.tallemex.ws.TimelineNotificationStruct;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.jdo.annotations.EmbeddedOnly;
+import javax.jdo.annotations.PersistenceCapable;
+import javax.jdo.annotations.Persistent;
+
+/**
+ * Data holder class for TimelineNotificationStruct (embedded data version). It is stored only as
+ * part of the data object that holds it, never as an entity of its own.
+ */
+@PersistenceCapable(detachable = "true")
+@EmbeddedOnly
+public class TimelineNotificationStructDataObject implements TimelineNotificationStruct
+{
+    @Persistent(defaultFetchGroup = "true")
+    private String uuid;
+    @Persistent(defaultFetchGroup = "true")
+    private String level;
+    @Persistent(defaultFetchGroup = "true")
+    private String deliveryTime;
+
+    // All fields start as null.
+    public TimelineNotificationStructDataObject()
+    {
+        this(null, null, null);
+    }
+    public TimelineNotificationStructDataObject(String uuid, String level, String deliveryTime)
+    {
+        this.uuid = uuid;
+        this.level = level;
+        this.deliveryTime = deliveryTime;
+    }
+
+    public String getUuid()
+    {
+        return this.uuid;
+    }
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public String getLevel()
+    {
+        return this.level;
+    }
+    public void setLevel(String level)
+    {
+        this.level = level;
+    }
+
+    public String getDeliveryTime()
+    {
+        return this.deliveryTime;
+    }
+    public void setDeliveryTime(String deliveryTime)
+    {
+        this.deliveryTime = deliveryTime;
+    }
+
+
+    // Returns true only when every field is null.
+    public boolean isEmpty()
+    {
+        boolean atLeastOneFieldNonEmpty = false;  // Flag to hold whether there's at least one non-null field.
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getUuid() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getLevel() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        if(atLeastOneFieldNonEmpty == false) {
+            if(getDeliveryTime() != null) {
+                atLeastOneFieldNonEmpty = true;
+            }
+        }
+        return !atLeastOneFieldNonEmpty;
+    }
+
+
+    // Collects all properties/fields into a Map object.
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("level", this.level);
+        dataMap.put("deliveryTime", this.deliveryTime);
+        return dataMap;
+    }
+
+    // Entries are written as "key:value" and joined with ";". A null value prints as nothing, and
+    // the key order follows the HashMap.
+    @Override
+    public String toString()
+    {
+        Map<String, Object> dataMap = getDataMap();
+        Iterator<Map.Entry<String, Object>> it = dataMap.entrySet().iterator();
+        StringBuilder sb = new StringBuilder();
+        while(it.hasNext()) {
+            Map.Entry<String, Object> m = it.next();
+            String k = m.getKey();
+            String v = (m.getValue() == null) ? "" : ((m.getValue()).toString());
+            if(it.hasNext()) {
+                sb.append(k).append(":").append(v).append(";");
+            } else {
+                sb.append(k).append(":").append(v);
+            }
+        }
+        return sb.toString();
+    }
+
+
+    // Equal when the other object is of the same class and every field matches; two nulls count
+    // as equal.
+    public boolean equals(Object obj)
+    {
+        if(this == obj)   return true;
+        if((obj == null) || (obj.getClass() != this.getClass()))
+            return false;
+        TimelineNotificationStruct thatObj = (TimelineNotificationStruct) obj;
+        if(this.uuid == null && thatObj.getUuid() != null || this.uuid != null && thatObj.getUuid() == null || this.uuid != null && !this.uuid.equals(thatObj.getUuid())) return false;
+        if(this.level == null && thatObj.getLevel() != null || this.level != null && thatObj.getLevel() == null || this.level != null && !this.level.equals(thatObj.getLevel())) return false;
+        if(this.deliveryTime == null && thatObj.getDeliveryTime() != null || this.deliveryTime != null && thatObj.getDeliveryTime() == null || this.deliveryTime != null && !this.deliveryTime.equals(thatObj.getDeliveryTime())) return false;
+        return true;
+    }
+
+    // Folds in the same fields as equals, in declaration order. A null field contributes 0.
+    public int hashCode()
+    {
+        int _hash = 7;
+        int delta = 0;
+        delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.level == null) ? 0 : this.level.hashCode();
+        _hash = 31 * _hash + delta;
+        delta = (this.deliveryTime == null) ? 0 : this.deliveryTime.hashCode();
+        _hash = 31 * _hash + delta;
+        return _hash;
+    }
+
+}

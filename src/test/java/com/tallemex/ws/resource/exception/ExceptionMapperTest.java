@@ -31,7 +31,7 @@ public class ExceptionMapperTest
         {new RequestConflictExceptionMapper(), new RequestConflictRsException("m", "r"), 409},
         {new RequestForbiddenExceptionMapper(), new RequestForbiddenRsException("m", "r"), 403},
         {new RequestTimeoutExceptionMapper(), new RequestTimeoutRsException("m", "r"), 408},
-        {new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("m", "r"), 410},
+        {new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("m", "r"), 409},
         {new ResourceGoneExceptionMapper(), new ResourceGoneRsException("m", "r"), 410},
         {new ResourceNotFoundExceptionMapper(), new ResourceNotFoundRsException("m", "r"), 404},
         {new ServiceUnavailableExceptionMapper(), new ServiceUnavailableRsException("m", "r"), 503},

@@ -12,8 +12,7 @@ public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<Re
     @Override
     public Response toResponse( ResourceAlreadyPresentRsException ex )
     {
-        // An already-present resource is answered with 410 Gone, the same status as
-        // ResourceGoneRsException.
-        return Response.status( Response.Status.GONE ).entity( new ErrorStub( ex ) ).build();
+        // An already-present resource is answered with 409 Conflict.
+        return Response.status( Response.Status.CONFLICT ).entity( new ErrorStub( ex ) ).build();
     }
 }

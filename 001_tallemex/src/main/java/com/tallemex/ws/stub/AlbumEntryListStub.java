@@ -109,7 +109,7 @@ public class AlbumEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<AlbumEntryStub> it = albumEntries.iterator(); it.hasNext(); ) { 
+        for(Iterator<AlbumEntryStub> it = (albumEntries == null) ? new ArrayList<AlbumEntryStub>().iterator() : albumEntries.iterator(); it.hasNext(); ) { 
             AlbumEntryStub albumEntry = it.next();
             sb.append(albumEntry.toString());
             if(it.hasNext()) {

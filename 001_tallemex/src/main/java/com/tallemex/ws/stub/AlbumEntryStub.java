@@ -657,15 +657,15 @@ public class AlbumEntryStub extends TimelineEntryStub implements AlbumEntry, Ser
         return _hash;
     }
 
-    // Equality here is decided only by comparing hash codes, so it follows exactly the fields
-    // hashCode covers. A null argument is never equal.
+    // Equality requires the same class, equal hash codes and equal field data maps. A null
+    // argument is never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (this.hashCode() == obj.hashCode()) && this.getDataMap().equals(((AlbumEntryStub) obj).getDataMap());
     }
 
     // An object that is already an AlbumEntryStub is returned as the same instance, not a copy, so

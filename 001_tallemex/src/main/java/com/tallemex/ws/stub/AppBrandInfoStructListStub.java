@@ -109,7 +109,7 @@ public class AppBrandInfoStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<AppBrandInfoStructStub> it = appBrandInfoStructs.iterator(); it.hasNext();) {
+        for(Iterator<AppBrandInfoStructStub> it = (appBrandInfoStructs == null) ? null : appBrandInfoStructs.iterator(); it != null && it.hasNext();) {
             AppBrandInfoStructStub appBrandInfoStruct = it.next();
             sb.append(appBrandInfoStruct.toString());
             if(it.hasNext()) {

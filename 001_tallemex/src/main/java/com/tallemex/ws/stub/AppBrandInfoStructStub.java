@@ -458,11 +458,11 @@ public class AppBrandInfoStructStub implements AppBrandInfoStruct, Serializable
     @Override
     public int hashCode()
     {
-        // Starts from the inherited hash plus 7, then folds in each field as h = 31 * h +
+        // Starts from 7, then folds in each field as h = 31 * h +
         // fieldHash, with a null field adding 0. Reordering the fields changes every result, and
         // int overflow wraps silently. For example, h = 10 with brand "a" (hashCode 97) gives 31 *
         // 10 + 97 = 407.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (brand == null) ? 0 : brand.hashCode();
         _hash = 31 * _hash + delta;
@@ -512,7 +512,10 @@ public class AppBrandInfoStructStub implements AppBrandInfoStruct, Serializable
         if(obj == null) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        if(!(obj instanceof AppBrandInfoStructStub)) {
+            return false;
+        }
+        return getDataMap().equals(((AppBrandInfoStructStub) obj).getDataMap());
     }
 
 

@@ -105,7 +105,7 @@ public class AudioEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<AudioEntryStub> it = audioEntries.iterator(); it.hasNext();) {
+        for(Iterator<AudioEntryStub> it = (audioEntries == null) ? null : audioEntries.iterator(); it != null && it.hasNext();) {
             AudioEntryStub audioEntry = it.next();
             sb.append(audioEntry.toString());
             if(it.hasNext()) {

@@ -578,8 +578,8 @@ public class AudioEntryStub extends TimelineEntryStub implements AudioEntry, Ser
 
     // Seeds from the superclass hash plus 7, then folds in each audio field with a multiplier of
     // 31; a null field adds 0. For example, with a superclass hash of 0 and all three fields null:
-    // 7, then 217, 6727, 208537. The arithmetic wraps on int overflow. equals compares these
-    // values, so changing the fields or their order here also changes equality.
+    // 7, then 217, 6727, 208537. The arithmetic wraps on int overflow. equals compares the
+    // field values from getDataMap, so keep the fields used here in step with that map.
     public int hashCode()
     {
         int _hash = super.hashCode() + 7;
@@ -594,11 +594,11 @@ public class AudioEntryStub extends TimelineEntryStub implements AudioEntry, Ser
     }
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Equality is decided by hash code alone.
-            return (this.hashCode() == obj.hashCode());
+            // Equality is decided by comparing the field values of both objects.
+            return this.getDataMap().equals(((AudioEntryStub) obj).getDataMap());
         }
     }
 

@@ -106,7 +106,7 @@ public class BeepEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<BeepEntryStub> it = beepEntries.iterator();
+        Iterator<BeepEntryStub> it = (beepEntries == null) ? new ArrayList<BeepEntryStub>().iterator() : beepEntries.iterator();
         while(it.hasNext()) {
             BeepEntryStub beepEntry = it.next();
             sb.append(beepEntry.toString()); 

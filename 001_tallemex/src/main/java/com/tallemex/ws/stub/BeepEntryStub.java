@@ -802,7 +802,7 @@ public class BeepEntryStub extends TimelineEntryStub implements BeepEntry, Seria
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values of two BeepEntryStub objects.
     @Override
     public boolean equals(Object obj)
     {
@@ -810,7 +810,10 @@ public class BeepEntryStub extends TimelineEntryStub implements BeepEntry, Seria
         if(obj == null) { 
             return false; 
         } else {
-            return (this.hashCode() == obj.hashCode());
+            if(!(obj instanceof BeepEntryStub)) {
+                return false;
+            }
+            return getDataMap().equals(((BeepEntryStub) obj).getDataMap());
         }
     }
 

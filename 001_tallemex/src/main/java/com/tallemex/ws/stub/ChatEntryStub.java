@@ -759,11 +759,11 @@ public class ChatEntryStub extends TimelineEntryStub implements ChatEntry, Seria
     @Override
     public boolean equals(Object other)
     {
-        if (other == null) {
+        if (!(other instanceof ChatEntryStub)) {
             return false;
         }
-        // Comparing hash codes is weaker than a field-by-field comparison.
-        return (this.hashCode() == other.hashCode());
+        // Two entries are equal when every field in their data maps is equal.
+        return getDataMap().equals(((ChatEntryStub) other).getDataMap());
     }
 
 

@@ -348,7 +348,7 @@ public class CommEntryOptionStub implements CommEntryOption, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -392,10 +392,10 @@ public class CommEntryOptionStub implements CommEntryOption, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CommEntryOptionStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((CommEntryOptionStub) obj).getDataMap());
     }
     
     // When the argument is already a stub, the same object is returned, not a copy, so later

@@ -858,10 +858,22 @@ public class CommEntryStub extends TimelineEntryStub implements CommEntry, Seria
     {
         return (List<CommMessageReplyOptionStruct>) (List<?>) getReplyOptionsStub();
     }
-    // The raw cast stores the caller's list object as it is. getReplyOptionsStub then returns that
-    // same object.
+    // A list holding only stubs or nulls is stored as it is, and getReplyOptionsStub then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setReplyOptions(List<CommMessageReplyOptionStruct> replyOptions)
     {
+        if(replyOptions != null) {
+            for(CommMessageReplyOptionStruct b : replyOptions) {
+                if(b != null && (b instanceof CommMessageReplyOptionStructStub) == false) {
+                    List<CommMessageReplyOptionStructStub> _stubs = new ArrayList<CommMessageReplyOptionStructStub>();
+                    for(CommMessageReplyOptionStruct o : replyOptions) {
+                        _stubs.add(CommMessageReplyOptionStructStub.convertBeanToStub(o));
+                    }
+                    setReplyOptionsStub(_stubs);
+                    return;
+                }
+            }
+        }
         setReplyOptionsStub((List) replyOptions);
     }
 
@@ -1008,16 +1020,18 @@ public class CommEntryStub extends TimelineEntryStub implements CommEntry, Seria
         return _hash;
     }
 
-    // A null argument is never equal. Any other object, of any type, counts as equal exactly when
-    // its hashCode matches this one.
+    // A null argument is never equal. Another object counts as equal when it has the same class,
+    // the same hashCode and an equal data map.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        // Equality is approximated by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        if(obj.getClass() != this.getClass()) {
+            return false;
+        }
+        return (this.hashCode() == obj.hashCode()) && getDataMap().equals(((CommEntryStub) obj).getDataMap());
     }
 
     // An object that is already a CommEntryStub is returned as the same instance, not copied. Null

@@ -108,7 +108,7 @@ public class CommMessageReplyOptionStructListStub implements Serializable
         sb.append("{");
         sb.append("[");
         // Each item is rendered by its own toString, and a null cursor prints as the text "null".
-        for(Iterator<CommMessageReplyOptionStructStub> it = commMessageReplyOptionStructs.iterator(); it.hasNext();) {
+        for(Iterator<CommMessageReplyOptionStructStub> it = (commMessageReplyOptionStructs == null) ? new ArrayList<CommMessageReplyOptionStructStub>().iterator() : commMessageReplyOptionStructs.iterator(); it.hasNext();) {
             CommMessageReplyOptionStructStub commMessageReplyOptionStruct = it.next();
             sb.append(commMessageReplyOptionStruct.toString());
             if(it.hasNext()) {

@@ -105,7 +105,7 @@ public class DiaryEntryListStub implements Serializable
         sb.append("{");
         sb.append("[");
         // Items are joined with commas using their JSON toString output.
-        for(Iterator<DiaryEntryStub> it = diaryEntries.iterator(); it.hasNext();) {
+        for(Iterator<DiaryEntryStub> it = (diaryEntries == null) ? new ArrayList<DiaryEntryStub>().iterator() : diaryEntries.iterator(); it.hasNext();) {
             DiaryEntryStub diaryEntry = it.next();
             sb.append(diaryEntry.toString());
             if(it.hasNext()) {

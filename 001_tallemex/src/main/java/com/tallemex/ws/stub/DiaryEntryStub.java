@@ -720,10 +720,13 @@ public class DiaryEntryStub extends TimelineEntryStub implements DiaryEntry, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         } 
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((DiaryEntryStub) obj).getDataMap());
     }
 
     // An existing DiaryEntryStub is returned as the same instance, not a copy. Null gives null.

@@ -608,7 +608,7 @@ public class ExternalUserAuthStub implements ExternalUserAuth, Serializable
     public int hashCode()
     {
         final int prime = 31;
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         // Each field folds in as prime * previous + field hash, and a null field adds 0. With a
@@ -686,10 +686,13 @@ public class ExternalUserAuthStub implements ExternalUserAuth, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ExternalUserAuthStub) obj).getDataMap());
     }
 
 

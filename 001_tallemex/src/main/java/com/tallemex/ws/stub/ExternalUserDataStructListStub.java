@@ -112,7 +112,7 @@ public class ExternalUserDataStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<ExternalUserDataStructStub> it = externalUserDataStructs.iterator();
+        Iterator<ExternalUserDataStructStub> it = (externalUserDataStructs == null) ? new ArrayList<ExternalUserDataStructStub>().iterator() : externalUserDataStructs.iterator();
         while(it.hasNext()) {
             ExternalUserDataStructStub externalUserDataStruct = it.next();
             sb.append(externalUserDataStruct.toString());

@@ -125,9 +125,8 @@ public class ExternalUserDataStructStub implements ExternalUserDataStruct, Seria
     @Override
     public int hashCode()
     {
-        // Starts from the identity-based Object hash, so the result depends on the instance as
-        // well as on uuid and note.
-        int hash = super.hashCode() + 7;
+        // Starts from a fixed seed, so the result depends only on uuid and note.
+        int hash = 7;
         int delta = 0;
         
         delta = (uuid == null) ? 0 : uuid.hashCode();
@@ -143,9 +142,13 @@ public class ExternalUserDataStructStub implements ExternalUserDataStruct, Seria
     {
         if(obj == null) {
             return false;
+        } else if(!(obj instanceof ExternalUserDataStructStub)) {
+            return false;
         } else {
-            // Two objects count as equal exactly when their hash codes match.
-            return this.hashCode() == obj.hashCode();
+            // Two stubs count as equal exactly when their uuid and note match.
+            ExternalUserDataStructStub other = (ExternalUserDataStructStub) obj;
+            return (uuid == null ? other.uuid == null : uuid.equals(other.uuid))
+                && (note == null ? other.note == null : note.equals(other.note));
         }
     }
 

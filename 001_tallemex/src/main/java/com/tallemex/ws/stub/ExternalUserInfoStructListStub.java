@@ -111,7 +111,7 @@ public class ExternalUserInfoStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<ExternalUserInfoStructStub> it = externalUserInfoStructs.iterator();
+        Iterator<ExternalUserInfoStructStub> it = (externalUserInfoStructs == null) ? new ArrayList<ExternalUserInfoStructStub>().iterator() : externalUserInfoStructs.iterator();
         while(it.hasNext()) {
             ExternalUserInfoStructStub externalUserInfoStruct = it.next();
             sb.append(externalUserInfoStruct.toString());

@@ -412,7 +412,7 @@ public class ExternalUserInfoStructStub implements ExternalUserInfoStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -449,12 +449,12 @@ public class ExternalUserInfoStructStub implements ExternalUserInfoStruct, Seria
         
         return _hash;
     }
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the type and all sixteen field values.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) return false;
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof ExternalUserInfoStructStub)) return false;
+        return getDataMap().equals(((ExternalUserInfoStructStub) obj).getDataMap());
     }
 
 

@@ -681,8 +681,7 @@ public class FlashCardEntryStub extends TimelineEntryStub implements FlashCardEn
     // Starts from the parent's hash plus 7, then folds in the four flash card fields in
     // declaration order, with each null counting as 0. Example: with a parent hash of 0 and all
     // four fields null, the result is 7 * 31^4 = 6464647. The int arithmetic wraps silently on
-    // overflow. Changing the seed or the field order changes every hash, and with it the result of
-    // equals below.
+    // overflow. Changing the seed or the field order changes every hash.
     @Override
     public int hashCode()
     {
@@ -704,14 +703,14 @@ public class FlashCardEntryStub extends TimelineEntryStub implements FlashCardEn
         return _hash;
     }
     
-    // We consider two entries are same if their hashcodes are same...
+    // We consider two entries are same if they are of the same class and their data maps are equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.getDataMap().equals(((FlashCardEntryStub) obj).getDataMap());
     }
     
     

@@ -105,7 +105,7 @@ public class FlashDeckEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
 
         sb.append("{[");
-        for(Iterator<FlashDeckEntryStub> it = flashDeckEntries.iterator(); it.hasNext();) {
+        for(Iterator<FlashDeckEntryStub> it = (flashDeckEntries == null) ? new ArrayList<FlashDeckEntryStub>().iterator() : flashDeckEntries.iterator(); it.hasNext();) {
             FlashDeckEntryStub flashDeckEntry =  it.next();
             sb.append(flashDeckEntry.toString());
             if(it.hasNext()) {

@@ -658,7 +658,7 @@ public class FlashDeckEntryStub extends TimelineEntryStub implements FlashDeckEn
 
     // Folds category into the parent's hash. For example, a parent hash of 10 gives 17, and a null
     // category then yields 31 * 17 = 527. Any field that joins this hash also changes what equals
-    // reports.
+    // reports through the data map.
     @Override
     public int hashCode()
     {
@@ -669,15 +669,18 @@ public class FlashDeckEntryStub extends TimelineEntryStub implements FlashDeckEn
         return _hash;
     }
 
-    // Equality is decided by hash codes alone, so it follows every field that hashCode folds in. A
-    // null argument is never equal.
+    // Equality compares the field values in the data map, which covers every field that hashCode
+    // folds in. A null argument or an object of another type is never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof FlashDeckEntryStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((FlashDeckEntryStub) obj).getDataMap());
     }
     
     // A value that is already a FlashDeckEntryStub is returned as the same instance, not a copy,

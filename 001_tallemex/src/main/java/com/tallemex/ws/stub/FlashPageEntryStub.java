@@ -661,15 +661,18 @@ public class FlashPageEntryStub extends TimelineEntryStub implements FlashPageEn
         return _hash;
     }
     
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the property values of both entries.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        // Null is never equal. No type check is made, so only the two hash values are compared.
-        return (this.hashCode() == obj.hashCode());
+        // Null and objects of other types are never equal. Otherwise the data maps are compared.
+        if(!(obj instanceof FlashPageEntryStub)) {
+            return false;
+        }
+        return getDataMap().equals(((FlashPageEntryStub) obj).getDataMap());
     }
 
     

@@ -578,15 +578,22 @@ public class FortuneCookieEntryStub extends TimelineEntryStub implements Fortune
     	return _hash;
     }
 
-    // Equality is decided by hashCode alone. An object of any class with the same hash code counts
-    // as equal, and only null returns false early.
+    // Equal only to an object of the same class with the same hash code and the same data map
+    // values. Null returns false early.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        FortuneCookieEntryStub other = (FortuneCookieEntryStub) obj;
+        return (this.hashCode() == other.hashCode()) && getDataMap().equals(other.getDataMap());
     }
     
 

@@ -177,7 +177,7 @@ public class GlassAppUserStructStub implements GlassAppUserStruct, Serializable
     {
         // Each field is folded in as hash * 31 + fieldHash, and a null field contributes 0. Int
         // overflow simply wraps.
-        final int _hash = super.hashCode() + 7;
+        final int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         int updatedHash = _hash * 31 + delta; 

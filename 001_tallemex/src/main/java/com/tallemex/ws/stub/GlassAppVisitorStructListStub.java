@@ -136,8 +136,8 @@ public class GlassAppVisitorStructListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of GlassAppVisitorStructListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) {
+                log.log(Level.FINE, "Json string representation of GlassAppVisitorStructListStub object: " + jsonStr);
             }
             return jsonStr;
         } catch (JsonGenerationException e) {

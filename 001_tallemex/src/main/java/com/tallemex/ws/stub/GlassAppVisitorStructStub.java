@@ -212,7 +212,7 @@ public class GlassAppVisitorStructStub implements GlassAppVisitorStruct, Seriali
     {
         // Each of the seven fields is folded in as hash * 31 + fieldHash, and a null field
         // contributes 0. Adding or reordering fields changes every resulting value.
-        final int _hash = super.hashCode() + 7;
+        final int _hash = 7;
         int delta = 0;
         delta = (uuid == null) ? 0 : uuid.hashCode();
         int updatedHash = _hash * 31 + delta; 
@@ -234,10 +234,19 @@ public class GlassAppVisitorStructStub implements GlassAppVisitorStruct, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassAppVisitorStructStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        GlassAppVisitorStructStub other = (GlassAppVisitorStructStub) obj;
+        return fieldEquals(uuid, other.uuid) && fieldEquals(userGuid, other.userGuid)
+            && fieldEquals(userId, other.userId) && fieldEquals(usercode, other.usercode)
+            && fieldEquals(nickname, other.nickname) && fieldEquals(email, other.email)
+            && fieldEquals(phoneNumber, other.phoneNumber);
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 

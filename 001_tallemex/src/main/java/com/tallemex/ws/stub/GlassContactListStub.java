@@ -112,7 +112,7 @@ public class GlassContactListStub implements Serializable
         sb.append("{[");
         // Produces "{[item,item],forwardCursor:c}". Each item is its own JSON string, and a null
         // cursor is appended as the text null.
-        for(Iterator<GlassContactStub> it = glassContacts.iterator(); it.hasNext();) {
+        for(Iterator<GlassContactStub> it = (glassContacts == null ? new ArrayList<GlassContactStub>() : glassContacts).iterator(); it.hasNext();) {
             GlassContactStub glassContact = it.next();
             sb.append(glassContact.toString());
             if(it.hasNext()) {

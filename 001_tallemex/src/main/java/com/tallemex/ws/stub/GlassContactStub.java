@@ -427,7 +427,7 @@ public class GlassContactStub implements GlassContact, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;   // We init _hash with super.hashCode() here.
+        int _hash = 7;   // We init _hash with a constant here.
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -473,14 +473,14 @@ public class GlassContactStub implements GlassContact, Serializable
     }
 
     
-    // null is never equal. Otherwise the result rests on hashCode values alone.
+    // null and objects that are not GlassContactStub are never equal. Otherwise every field is compared.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassContactStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((GlassContactStub) obj).getDataMap());
     }
 
     

@@ -111,7 +111,7 @@ public class GlassLocationNotificationListStub implements Serializable
         sb.append("{[");
         // Produces "{[item,item],forwardCursor:c}". Each item is its own JSON string, and a null
         // cursor appears as the text null.
-        for(Iterator<GlassLocationNotificationStub> it = glassLocationNotifications.iterator(); it.hasNext();) {
+        for(Iterator<GlassLocationNotificationStub> it = (glassLocationNotifications == null ? new ArrayList<GlassLocationNotificationStub>() : glassLocationNotifications).iterator(); it.hasNext();) {
             GlassLocationNotificationStub glassLocationNotification = it.next();
             sb.append(glassLocationNotification.toString());
             if(it.hasNext()) {

@@ -237,8 +237,34 @@ public class GlassLocationNotificationStub extends MirrorNotificationBaseStub im
             return false;
         }
 
-        // not checking equivalence of all instance variables...
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        GlassLocationNotificationStub other = (GlassLocationNotificationStub) obj;
+
+        // Checks the hash first, then every exposed property.
+        return this.hashCode() == other.hashCode()
+            && same(getGuid(), other.getGuid())
+            && same(getUser(), other.getUser())
+            && same(getUserId(), other.getUserId())
+            && same(getSubscriptionId(), other.getSubscriptionId())
+            && same(getCollection(), other.getCollection())
+            && same(getItemId(), other.getItemId())
+            && same(getOperation(), other.getOperation())
+            && same(getUserToken(), other.getUserToken())
+            && same(getVerifyToken(), other.getVerifyToken())
+            && same(getStatus(), other.getStatus())
+            && same(getNote(), other.getNote())
+            && same(getCreatedTime(), other.getCreatedTime())
+            && same(getModifiedTime(), other.getModifiedTime());
+    }
+
+    private static boolean same(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // Returns the argument itself when it is already a stub, not a copy, so later changes to the

@@ -265,12 +265,15 @@ public class GlassTimelineNotificationStub extends MirrorNotificationBaseStub im
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
 
-        // not checking equivalence of all instance variables...
-        return this.hashCode() == obj.hashCode();
+        // compares all instance variables through their data maps.
+        return getDataMap().equals(((GlassTimelineNotificationStub) obj).getDataMap());
     }
 
     // Returns the argument itself if it is already a stub. Otherwise the constructor converts its

@@ -168,7 +168,7 @@ public class GlassUserActionStructStub implements GlassUserActionStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (uuid == null) ? 0 : uuid.hashCode();
@@ -192,7 +192,17 @@ public class GlassUserActionStructStub implements GlassUserActionStruct, Seriali
         if (obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if (!(obj instanceof GlassUserActionStructStub)) {
+            return false;
+        }
+        GlassUserActionStructStub other = (GlassUserActionStructStub) obj;
+        return fieldEquals(uuid, other.uuid) && fieldEquals(type, other.type)
+            && fieldEquals(payload, other.payload) && fieldEquals(note, other.note);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // Returns the given object itself if it is already a stub.

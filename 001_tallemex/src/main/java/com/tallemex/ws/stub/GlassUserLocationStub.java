@@ -287,7 +287,7 @@ public class GlassUserLocationStub implements GlassUserLocation, Serializable
     {
         // Each field is folded in with a multiplier of 31, in this fixed order, and a null field
         // adds 0. Reordering the steps changes every resulting hash.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode(); 
         _hash = 31 * _hash + delta;
@@ -321,10 +321,21 @@ public class GlassUserLocationStub implements GlassUserLocation, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GlassUserLocationStub other = (GlassUserLocationStub) obj;
+        return same(guid, other.guid) && same(user, other.user) && same(userId, other.userId)
+            && same(locationId, other.locationId) && same(kind, other.kind)
+            && same(displayName, other.displayName) && same(address, other.address)
+            && same(geoCoordinate, other.geoCoordinate) && same(status, other.status)
+            && same(refreshedDate, other.refreshedDate) && same(refreshedTime, other.refreshedTime)
+            && same(createdTime, other.createdTime) && same(modifiedTime, other.modifiedTime);
+    }
+
+    private static boolean same(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     public static GlassUserLocationStub convertBeanToStub(GlassUserLocation bean)

@@ -108,7 +108,7 @@ public class GlassUserShareListStub implements Serializable
         sb.append("[");
         // Each element is rendered by its toString, which is JSON. Example with a cursor "c1":
         // "{[{...},{...}],forwardCursor:c1}". A null cursor prints as "null".
-        Iterator<GlassUserShareStub> it = glassUserShares.iterator();
+        Iterator<GlassUserShareStub> it = (glassUserShares == null) ? new ArrayList<GlassUserShareStub>().iterator() : glassUserShares.iterator();
         while(it.hasNext()) {
             GlassUserShareStub glassUserShare = it.next();
             sb.append(glassUserShare.toString());

@@ -232,7 +232,7 @@ public class GlassUserShareStub implements GlassUserShare, Serializable
     {
         // Each field is folded in with a multiplier of 31, in this fixed order, and a null field
         // adds 0. Reordering the steps changes every resulting hash.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode(); 
         _hash = 31 * _hash + delta;
@@ -265,7 +265,20 @@ public class GlassUserShareStub implements GlassUserShare, Serializable
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof GlassUserShareStub)) {
+            return false;
+        }
+        GlassUserShareStub that = (GlassUserShareStub) obj;
+        return eq(guid, that.guid) && eq(user, that.user) && eq(userId, that.userId)
+                && eq(shareId, that.shareId) && eq(contactId, that.contactId)
+                && eq(command, that.command) && eq(status, that.status)
+                && eq(requestedTime, that.requestedTime) && eq(processedTime, that.processedTime)
+                && eq(createdTime, that.createdTime) && eq(modifiedTime, that.modifiedTime);
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     public static GlassUserShareStub convertBeanToStub(GlassUserShare bean)

@@ -283,7 +283,7 @@ public class GlassUserStub implements GlassUser, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         if(guid == null) {
             delta = 0;
@@ -375,10 +375,10 @@ public class GlassUserStub implements GlassUser, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((GlassUserStub) obj).getDataMap());
     }
 
 

@@ -109,7 +109,7 @@ public class GlassVoiceCommandStructListStub implements Serializable
     {
         StringBuilder sb1 =  new StringBuilder();
         sb1.append("{[");
-        Iterator<GlassVoiceCommandStructStub> it1 = glassVoiceCommandStructs.iterator();
+        Iterator<GlassVoiceCommandStructStub> it1 = (glassVoiceCommandStructs == null) ? new ArrayList<GlassVoiceCommandStructStub>().iterator() : glassVoiceCommandStructs.iterator();
         while(it1.hasNext()) {
             GlassVoiceCommandStructStub glassVoiceCommandStruct = it1.next();
             sb1.append(glassVoiceCommandStruct.toString());

@@ -126,7 +126,7 @@ public class GlassVoiceCommandStructStub implements GlassVoiceCommandStruct, Ser
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         if(uuid == null) {
             delta = 0;

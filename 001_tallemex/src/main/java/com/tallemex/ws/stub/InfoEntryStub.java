@@ -776,10 +776,13 @@ public class InfoEntryStub extends TimelineEntryStub implements InfoEntry, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((InfoEntryStub) obj).getDataMap());
     }
 
     

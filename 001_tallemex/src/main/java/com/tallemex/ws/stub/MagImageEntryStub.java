@@ -688,16 +688,19 @@ public class MagImageEntryStub extends TimelineEntryStub implements MagImageEntr
         _hash = 31 * _hash + delta;
         return _hash;
     }
-    // equals() is defined in terms of hashCode(), to stay consistent with it.
+    // equals() compares class and field values, and agrees with hashCode().
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Only null is rejected up front. No class check is made, so the result rests solely on
-        // the two hash values.
-        return (this.hashCode() == obj.hashCode());
+        // Objects of another class are rejected; otherwise the field maps are compared.
+        MagImageEntryStub other = (MagImageEntryStub) obj;
+        return (this.hashCode() == other.hashCode()) && getDataMap().equals(other.getDataMap());
     }
 
 

@@ -105,7 +105,7 @@ public class MemoEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<MemoEntryStub> it=memoEntries.iterator(); it.hasNext();) {
+        if(memoEntries != null) for(Iterator<MemoEntryStub> it=memoEntries.iterator(); it.hasNext();) {
             MemoEntryStub memoEntry = it.next();
             sb.append(memoEntry.toString());
             if(it.hasNext()) sb.append(",");

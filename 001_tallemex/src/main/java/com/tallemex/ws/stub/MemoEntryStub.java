@@ -677,15 +677,15 @@ public class MemoEntryStub extends TimelineEntryStub implements MemoEntry, Seria
     }
 
 
-    // Equality is decided by hashCode alone, and the runtime type of obj is not checked. Null is
-    // never equal.
+    // Equality requires the same runtime type and equal data maps, which cover the inherited
+    // fields too. Null is never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.getDataMap().equals(((MemoEntryStub) obj).getDataMap());
     }
 
     

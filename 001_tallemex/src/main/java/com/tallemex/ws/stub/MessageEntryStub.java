@@ -761,9 +761,9 @@ public class MessageEntryStub extends TimelineEntryStub implements MessageEntry,
     @Override
     public boolean equals(Object obj)
     {
-        // Any non-null object with an equal hashCode counts as equal, whatever its class.
-        if(obj == null) return false;
-        return this.hashCode() == obj.hashCode(); 
+        // Objects of the same class are equal when their data maps are equal.
+        if(obj == null || obj.getClass() != this.getClass()) return false;
+        return this.getDataMap().equals(((MessageEntryStub) obj).getDataMap()); 
     }
 
 

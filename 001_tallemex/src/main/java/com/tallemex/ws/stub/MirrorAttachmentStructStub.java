@@ -194,7 +194,7 @@ public class MirrorAttachmentStructStub implements MirrorAttachmentStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.uuid == null ? 0 : this.uuid.hashCode();
         _hash = (31 * _hash) + delta;
@@ -213,10 +213,20 @@ public class MirrorAttachmentStructStub implements MirrorAttachmentStruct, Seria
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MirrorAttachmentStructStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        MirrorAttachmentStructStub other = (MirrorAttachmentStructStub) obj;
+        return fieldEquals(this.uuid, other.uuid)
+            && fieldEquals(this.attachmentId, other.attachmentId)
+            && fieldEquals(this.contentProcessing, other.contentProcessing)
+            && fieldEquals(this.contentType, other.contentType)
+            && fieldEquals(this.contentUrl, other.contentUrl)
+            && fieldEquals(this.note, other.note);
+    }
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     // An argument that is already a stub is returned as the same instance and not copied. Any

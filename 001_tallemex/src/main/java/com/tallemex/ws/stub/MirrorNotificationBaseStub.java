@@ -270,7 +270,7 @@ public abstract class MirrorNotificationBaseStub implements MirrorNotificationBa
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = this.guid == null ? 0 : this.guid.hashCode();
         _hash = (31 * _hash) + delta;
@@ -301,10 +301,10 @@ public abstract class MirrorNotificationBaseStub implements MirrorNotificationBa
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || this.getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((MirrorNotificationBaseStub) obj).getDataMap());
     }
 
 

@@ -106,7 +106,7 @@ public class MirrorRecipientStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<MirrorRecipientStructStub> it = mirrorRecipientStructs.iterator();
+        Iterator<MirrorRecipientStructStub> it = (mirrorRecipientStructs == null) ? new ArrayList<MirrorRecipientStructStub>().iterator() : mirrorRecipientStructs.iterator();
         while(it.hasNext()) {
             MirrorRecipientStructStub mirrorRecipientStruct = it.next();
             sb.append(mirrorRecipientStruct.toString());

@@ -188,7 +188,7 @@ public class MirrorRecipientStructStub implements MirrorRecipientStruct, Seriali
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null)? 0 : this.uuid.hashCode();
         _hash = 31*_hash + delta;
@@ -211,7 +211,21 @@ public class MirrorRecipientStructStub implements MirrorRecipientStruct, Seriali
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof MirrorRecipientStructStub)) {
+            return false;
+        }
+        MirrorRecipientStructStub other = (MirrorRecipientStructStub) obj;
+        return fieldEquals(this.uuid, other.uuid)
+            && fieldEquals(this.contactId, other.contactId)
+            && fieldEquals(this.kind, other.kind)
+            && fieldEquals(this.source, other.source)
+            && fieldEquals(this.displayName, other.displayName)
+            && fieldEquals(this.note, other.note);
+    }
+
+    private static boolean fieldEquals(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     // An existing stub is returned as is, not copied, so changes to the result reach the caller's

@@ -101,7 +101,7 @@ public class MirrorSubscriptionListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<MirrorSubscriptionStub> it = mirrorSubscriptions.iterator();
+        Iterator<MirrorSubscriptionStub> it = (mirrorSubscriptions == null) ? new ArrayList<MirrorSubscriptionStub>().iterator() : mirrorSubscriptions.iterator();
         while(it.hasNext()) {
             MirrorSubscriptionStub mirrorSubscription = it.next();
             sb.append(mirrorSubscription.toString());

@@ -296,7 +296,7 @@ public class MirrorSubscriptionStub implements MirrorSubscription, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null)? 0 : this.guid.hashCode();
         _hash = 31*_hash + delta;
@@ -339,7 +339,22 @@ public class MirrorSubscriptionStub implements MirrorSubscription, Serializable
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(!(obj instanceof MirrorSubscriptionStub)) {
+            return false;
+        }
+        MirrorSubscriptionStub that = (MirrorSubscriptionStub) obj;
+        return eq(this.guid, that.guid) && eq(this.user, that.user) && eq(this.userId, that.userId)
+            && eq(this.subscriptionId, that.subscriptionId) && eq(this.kind, that.kind)
+            && eq(this.callbackUrl, that.callbackUrl) && eq(this.collection, that.collection)
+            && eq(this.operations, that.operations) && eq(this.userToken, that.userToken)
+            && eq(this.verifyToken, that.verifyToken) && eq(this.notification, that.notification)
+            && eq(this.status, that.status) && eq(this.updatedDate, that.updatedDate)
+            && eq(this.updatedTime, that.updatedTime) && eq(this.createdTime, that.createdTime)
+            && eq(this.modifiedTime, that.modifiedTime);
+    }
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null)? (b == null) : a.equals(b);
     }
 
     // An existing stub is returned as is, not copied, so changes to the result reach the caller's

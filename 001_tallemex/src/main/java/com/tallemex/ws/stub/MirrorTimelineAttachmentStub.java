@@ -304,11 +304,10 @@ public class MirrorTimelineAttachmentStub implements MirrorTimelineAttachment, S
     @Override
     public int hashCode()
     {
-        // Starts from the inherited Object hash plus 7. Each field is then folded in declaration
+        // Starts from 7. Each field is then folded in declaration
         // order as 31 * hash + fieldHash, with null counting 0. With every field null this gives
-        // (base + 7) * 31^14, wrapped to int. Reordering or adding fields changes every hash, and
-        // equals follows it.
-        int _hash = super.hashCode() + 7;
+        // 7 * 31^14, wrapped to int. Reordering or adding fields changes every hash.
+        int _hash = 7;
 
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
@@ -343,16 +342,16 @@ public class MirrorTimelineAttachmentStub implements MirrorTimelineAttachment, S
         return _hash;
     }
 
-    // Depends entirely on hashCode, so any change to the fields folded there also changes
-    // equality. Objects of any type are compared.
+    // Compares the same fields that hashCode folds, through getDataMap. Only another
+    // MirrorTimelineAttachmentStub can be equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MirrorTimelineAttachmentStub)) {
             return false;
         }
-        // Equality is decided by comparing hash codes only.
-        return (this.hashCode() == obj.hashCode());
+        // Equality is decided by comparing every field.
+        return getDataMap().equals(((MirrorTimelineAttachmentStub) obj).getDataMap());
     }
 
     // Returns the same instance when the bean is already a stub, a new copy for any other bean,

@@ -660,16 +660,16 @@ public class NavEntryStub extends TimelineEntryStub implements NavEntry, Seriali
         return _hash;
     }
 
-    // Equality is decided by hash code only.
+    // Equality requires the same class, equal hash codes and equal data maps.
     @Override
     public boolean equals(Object obj)
     {
-        // Null is never equal. Any other object, whatever its class, is compared only through its
-        // hashCode().
-        if(obj == null) {
+        // Null and objects of another class are never equal. Otherwise the hash codes and the
+        // data maps are compared.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (this.hashCode() == obj.hashCode()) && this.getDataMap().equals(((NavEntryStub) obj).getDataMap());
     }
     
     // Returns the bean itself if it already is a stub, otherwise a copy of it.

@@ -722,15 +722,15 @@ public class NewsEntryStub extends TimelineEntryStub implements NewsEntry, Seria
         _hash = 31*_hash + delta;
         return _hash;
     }
-    // Equality is decided by hashCode alone, so two objects are equal exactly when their hash
-    // codes match. Any field added to or dropped from hashCode changes equality as well.
+    // Two objects are equal when they are of the same class and their data maps hold equal values.
+    // Any field added to or dropped from getDataMap changes equality as well.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return getDataMap().equals(((NewsEntryStub) obj).getDataMap());
         }
     }
 

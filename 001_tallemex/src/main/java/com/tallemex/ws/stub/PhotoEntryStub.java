@@ -813,14 +813,17 @@ public class PhotoEntryStub extends TimelineEntryStub implements PhotoEntry, Ser
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the class and every field through the data map.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((PhotoEntryStub) obj).getDataMap());
     }
 
 

@@ -108,10 +108,10 @@ public class PostingDelayInfoStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        // Requires a non-null list: after setList(null), or a constructor given null, this line
-        // throws NullPointerException. Output looks like {[a,b],forwardCursor:null}, where each
+        // A null list, after setList(null) or a constructor given null, is shown as empty.
+        // Output looks like {[a,b],forwardCursor:null}, where each
         // item is rendered through its own toString.
-        Iterator<PostingDelayInfoStructStub> it = postingDelayInfoStructs.iterator();
+        Iterator<PostingDelayInfoStructStub> it = (postingDelayInfoStructs == null) ? new ArrayList<PostingDelayInfoStructStub>().iterator() : postingDelayInfoStructs.iterator();
         while(it.hasNext()) {
             PostingDelayInfoStructStub postingDelayInfoStruct = it.next();
             sb.append(postingDelayInfoStruct.toString());

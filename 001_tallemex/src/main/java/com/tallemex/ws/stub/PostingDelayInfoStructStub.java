@@ -136,7 +136,7 @@ public class PostingDelayInfoStructStub implements PostingDelayInfoStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (delayMode == null) ? 0 : delayMode.hashCode();
         _hash = 31 * _hash + delta;
@@ -152,11 +152,17 @@ public class PostingDelayInfoStructStub implements PostingDelayInfoStruct, Seria
         if(obj == null) {
             return false;
         }
-        if(this.hashCode() == obj.hashCode()) {
-            return true;
-        } else {
+        if(!(obj instanceof PostingDelayInfoStructStub)) {
             return false;
         }
+        PostingDelayInfoStructStub other = (PostingDelayInfoStructStub) obj;
+        if(delayMode == null ? other.delayMode != null : !delayMode.equals(other.delayMode)) {
+            return false;
+        }
+        if(delayTime == null ? other.delayTime != null : !delayTime.equals(other.delayTime)) {
+            return false;
+        }
+        return true;
     }
 
 

@@ -114,7 +114,7 @@ public class PostingRepeatInfoStructListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<PostingRepeatInfoStructStub> it = postingRepeatInfoStructs.iterator();
+        Iterator<PostingRepeatInfoStructStub> it = (postingRepeatInfoStructs == null) ? new ArrayList<PostingRepeatInfoStructStub>().iterator() : postingRepeatInfoStructs.iterator();
         while(it.hasNext()) {
             PostingRepeatInfoStructStub postingRepeatInfoStruct = it.next();
             sb.append(postingRepeatInfoStruct.toString());

@@ -135,7 +135,7 @@ public class PostingRepeatInfoStructStub implements PostingRepeatInfoStruct, Ser
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (maxRepeats == null) ? 0 : maxRepeats.hashCode();
         _hash = 31 * _hash + delta;
@@ -151,8 +151,12 @@ public class PostingRepeatInfoStructStub implements PostingRepeatInfoStruct, Ser
         if(obj == null) {
             return false;
         }
-        if(this.hashCode() == obj.hashCode()) {
-            return true;
+        if(!(obj instanceof PostingRepeatInfoStructStub)) {
+            return false;
+        }
+        PostingRepeatInfoStructStub other = (PostingRepeatInfoStructStub) obj;
+        if(maxRepeats == null ? other.maxRepeats == null : maxRepeats.equals(other.maxRepeats)) {
+            return repeatInterval == null ? other.repeatInterval == null : repeatInterval.equals(other.repeatInterval);
         } else {
             return false;
         }

@@ -114,7 +114,7 @@ public class PromptCardEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<PromptCardEntryStub> it = promptCardEntries.iterator();
+        Iterator<PromptCardEntryStub> it = (promptCardEntries == null) ? new ArrayList<PromptCardEntryStub>().iterator() : promptCardEntries.iterator();
         while(it.hasNext()) {
             PromptCardEntryStub promptCardEntry = it.next();
             sb.append(promptCardEntry.toString());

@@ -725,16 +725,15 @@ public class PromptCardEntryStub extends TimelineEntryStub implements PromptCard
         return _hash;
     }
 
-    // Equality is decided by comparing hash codes only.
+    // Equality is decided by comparing the field values in the data maps.
     @Override
     public boolean equals(Object obj)
     {
-        // Only a null argument short-circuits. An object of any class whose hashCode matches
-        // counts as equal.
-        if(obj == null) {
+        // A null argument or an object of another class is never equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return this.getDataMap().equals(((PromptCardEntryStub) obj).getDataMap());
         }
     }
     

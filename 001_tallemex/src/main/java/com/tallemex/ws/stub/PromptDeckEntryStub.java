@@ -636,11 +636,11 @@ public class PromptDeckEntryStub extends TimelineEntryStub implements PromptDeck
     public boolean equals(Object obj)
     {
         // A null argument never compares equal.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
 
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((PromptDeckEntryStub) obj).getDataMap());
     }
 
 

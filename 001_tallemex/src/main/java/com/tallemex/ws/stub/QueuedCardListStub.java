@@ -110,7 +110,7 @@ public class QueuedCardListStub implements Serializable
         sb.append("{"); 
 
         sb.append("[");
-        Iterator<QueuedCardStub> it = queuedCards.iterator();
+        Iterator<QueuedCardStub> it = (queuedCards != null) ? queuedCards.iterator() : new ArrayList<QueuedCardStub>().iterator();
         while(it.hasNext()) {
             QueuedCardStub card = it.next();
             sb.append(card.toString());

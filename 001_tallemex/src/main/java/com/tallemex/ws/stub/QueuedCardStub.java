@@ -419,7 +419,7 @@ public class QueuedCardStub implements QueuedCard, Serializable
     public int hashCode()
     {
         // TBD: Implement a real hash method, etc.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -473,10 +473,10 @@ public class QueuedCardStub implements QueuedCard, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof QueuedCardStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((QueuedCardStub) obj).getDataMap());
     }
 
     // Returns the argument itself when it already is a stub, so changes made through the result

@@ -700,10 +700,13 @@ public class ShoppingItemEntryStub extends TimelineEntryStub implements Shopping
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((ShoppingItemEntryStub) obj).getDataMap());
     }
 
 

@@ -668,8 +668,7 @@ public class ShoppingListEntryStub extends TimelineEntryStub implements Shopping
 
     // Starts from the parent hash plus 7, then folds in each field with multiplier 31, counting
     // null as 0. With a parent hash of 0 and all three fields null: 7, 217, 6727, 208537. Int
-    // overflow wraps silently. Changing the field order or the seed changes every hash, and equals
-    // below as well.
+    // overflow wraps silently. Changing the field order or the seed changes every hash.
     @Override
     public int hashCode()
     {
@@ -684,15 +683,15 @@ public class ShoppingListEntryStub extends TimelineEntryStub implements Shopping
         return _hash;
     }
 
-    // Two objects count as equal exactly when their hashCode values match. The other object's
-    // class is not checked, and null is never equal.
+    // Two objects count as equal exactly when they have the same class and their data maps match.
+    // Null is never equal.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.getDataMap().equals(((ShoppingListEntryStub) obj).getDataMap());
     }
 
 

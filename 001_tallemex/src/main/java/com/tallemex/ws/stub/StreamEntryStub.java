@@ -596,15 +596,15 @@ public class StreamEntryStub extends TimelineEntryStub implements StreamEntry, S
         return _hash;
     }
 
-    // Two objects are considered equal when their hash codes match.
+    // Two objects are considered equal when they are of the same class and their field values match.
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument returns false before its hashCode is called.
-        if(obj == null) {
+        // A null argument or one of another class returns false before any field is compared.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.getDataMap().equals(((StreamEntryStub) obj).getDataMap());
     }
 
     

@@ -112,7 +112,7 @@ public class TaskItemEntryListStub implements Serializable
         sb.append("{[");
         // Items are rendered through their own toString and separated by commas. The cursor is
         // appended after the list and prints as "null" when unset.
-        Iterator<TaskItemEntryStub> it = taskItemEntries.iterator();
+        Iterator<TaskItemEntryStub> it = (taskItemEntries != null) ? taskItemEntries.iterator() : new ArrayList<TaskItemEntryStub>().iterator();
         while(it.hasNext()) {
             TaskItemEntryStub taskItemEntry = it.next();
             sb.append(taskItemEntry.toString());

@@ -679,8 +679,8 @@ public class TaskItemEntryStub extends TimelineEntryStub implements TaskItemEntr
     }
 
     // Folds the three task fields into the superclass hash in a fixed order with multiplier 31.
-    // Changing the order or the added 7 changes every hash value, and equals below relies on these
-    // values. With a superclass hash of 0 and all three fields null, the value goes 7, 217, 6727
+    // Changing the order or the added 7 changes every hash value.
+    // With a superclass hash of 0 and all three fields null, the value goes 7, 217, 6727
     // and ends at 208537.
     @Override
     public int hashCode()
@@ -699,10 +699,13 @@ public class TaskItemEntryStub extends TimelineEntryStub implements TaskItemEntr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return(this.hashCode() == obj.hashCode()); 
+        return this.getDataMap().equals(((TaskItemEntryStub) obj).getDataMap());
     }
 
 

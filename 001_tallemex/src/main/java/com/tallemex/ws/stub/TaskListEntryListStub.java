@@ -103,7 +103,7 @@ public class TaskListEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<TaskListEntryStub> it = taskListEntries.iterator();
+        Iterator<TaskListEntryStub> it = (taskListEntries == null) ? new ArrayList<TaskListEntryStub>().iterator() : taskListEntries.iterator();
         while(it.hasNext()) {
             TaskListEntryStub taskListEntry = it.next();
             sb.append(taskListEntry.toString());

@@ -676,10 +676,13 @@ public class TaskListEntryStub extends TimelineEntryStub implements TaskListEntr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof TaskListEntryStub)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return getDataMap().equals(((TaskListEntryStub) obj).getDataMap());
     }
 
     

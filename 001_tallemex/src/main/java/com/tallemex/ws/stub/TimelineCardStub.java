@@ -719,9 +719,29 @@ public class TimelineCardStub extends TimelineItemStub implements TimelineCard, 
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) { return false; }
-        // Equality is decided by hash code only.
-        return this.hashCode() == obj.hashCode();
+        if(obj == this) { return true; }
+        if(obj == null || obj.getClass() != getClass()) { return false; }
+        TimelineCardStub o = (TimelineCardStub) obj;
+        // Equal cards must have equal hash codes, and then every field must match.
+        if(this.hashCode() != o.hashCode()) { return false; }
+        return eq(getGuid(), o.getGuid()) && eq(getUser(), o.getUser()) && eq(getUserId(), o.getUserId())
+            && eq(getTextContent(), o.getTextContent()) && eq(getHtmlContent(), o.getHtmlContent())
+            && eq(getSpeakableType(), o.getSpeakableType()) && eq(getSpeakableText(), o.getSpeakableText())
+            && eq(isDeleted(), o.isDeleted()) && eq(getStatus(), o.getStatus()) && eq(getExpirationTime(), o.getExpirationTime())
+            && eq(getCreatedTime(), o.getCreatedTime()) && eq(getModifiedTime(), o.getModifiedTime())
+            && eq(creator, o.creator) && eq(title, o.title) && eq(kind, o.kind) && eq(id, o.id)
+            && eq(selfLink, o.selfLink) && eq(canonicalUrl, o.canonicalUrl) && eq(sourceEntryType, o.sourceEntryType)
+            && eq(sourceEntryGuid, o.sourceEntryGuid) && eq(bundleId, o.bundleId) && eq(bundleCover, o.bundleCover)
+            && eq(pinned, o.pinned) && eq(pinScore, o.pinScore) && eq(etag, o.etag) && eq(inReplyToItem, o.inReplyToItem)
+            && eq(inReplyToCard, o.inReplyToCard) && eq(recipients, o.recipients) && eq(createdDate, o.createdDate)
+            && eq(updatedDate, o.updatedDate) && eq(displayTime, o.displayTime) && eq(location, o.location)
+            && eq(pages, o.pages) && eq(attachments, o.attachments) && eq(menuItems, o.menuItems)
+            && eq(notification, o.notification);
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     

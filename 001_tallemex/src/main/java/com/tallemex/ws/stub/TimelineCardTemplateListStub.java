@@ -108,7 +108,7 @@ public class TimelineCardTemplateListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<TimelineCardTemplateStub> it = timelineCardTemplates.iterator(); it.hasNext();) {
+        for(Iterator<TimelineCardTemplateStub> it = (timelineCardTemplates == null) ? new ArrayList<TimelineCardTemplateStub>().iterator() : timelineCardTemplates.iterator(); it.hasNext();) {
             TimelineCardTemplateStub timelineCardTemplate = it.next();
             sb.append(timelineCardTemplate.toString());
             if(it.hasNext()) {

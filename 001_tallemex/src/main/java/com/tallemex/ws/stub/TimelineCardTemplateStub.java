@@ -256,10 +256,23 @@ public class TimelineCardTemplateStub extends TimelineItemTemplateStub implement
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        TimelineCardTemplateStub other = (TimelineCardTemplateStub) obj;
+        return this.hashCode() == other.hashCode()
+            && eq(getGuid(), other.getGuid()) && eq(getUser(), other.getUser())
+            && eq(getName(), other.getName()) && eq(getCode(), other.getCode())
+            && eq(getDescription(), other.getDescription()) && eq(getFilePath(), other.getFilePath())
+            && eq(getCategory(), other.getCategory()) && eq(getType(), other.getType())
+            && eq(getAcl(), other.getAcl()) && eq(getStatus(), other.getStatus())
+            && eq(includePageList, other.includePageList) && eq(includeStockMenus, other.includeStockMenus)
+            && eq(getCreatedTime(), other.getCreatedTime()) && eq(getModifiedTime(), other.getModifiedTime());
+    }
+
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? b == null : a.equals(b);
     }
 
 

@@ -808,7 +808,7 @@ public abstract class TimelineEntryStub implements TimelineEntry, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
 
         delta = (guid == null)? 0 : guid.hashCode();
@@ -937,10 +937,10 @@ public abstract class TimelineEntryStub implements TimelineEntry, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((TimelineEntryStub) obj).getDataMap());
     }
 
     /**

@@ -242,7 +242,7 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -266,7 +266,17 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof TimelineItemAttachmentStub)) {
+            return false;
+        }
+        TimelineItemAttachmentStub o = (TimelineItemAttachmentStub) obj;
+        return eq(guid, o.guid) && eq(itemId, o.itemId) && eq(attachments, o.attachments)
+            && eq(recipients, o.recipients) && eq(status, o.status)
+            && eq(createdTime, o.createdTime) && eq(modifiedTime, o.modifiedTime);
+    }
+    private static boolean eq(Object a, Object b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 

@@ -263,7 +263,7 @@ public abstract class TimelineItemStub implements TimelineItem, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -294,10 +294,10 @@ public abstract class TimelineItemStub implements TimelineItem, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineItemStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((TimelineItemStub) obj).getDataMap());
     }
 
 

@@ -301,7 +301,7 @@ public class TimelineMenuItemStub implements TimelineMenuItem, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         
         int delta = 0;
         delta = this.guid == null ? 0 : this.guid.hashCode();

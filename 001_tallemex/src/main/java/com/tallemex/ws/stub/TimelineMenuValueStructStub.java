@@ -174,13 +174,13 @@ public class TimelineMenuValueStructStub implements TimelineMenuValueStruct, Ser
         return sb.toString();
     }
     
-    // Seeded from super.hashCode() plus 7, then each field is folded in as 31*h + fieldHash, with
-    // null adding 0. int overflow wraps. With all fields null the result is (seed+7)*923521, which
-    // is 31^4.
+    // Seeded with 7, then each field is folded in as 31*h + fieldHash, with
+    // null adding 0. int overflow wraps. With all fields null the result is 7*923521, which
+    // is 7*31^4.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -193,15 +193,21 @@ public class TimelineMenuValueStructStub implements TimelineMenuValueStruct, Ser
         return _hash;
     }
 
-    // Apart from null, the result is decided only by comparing hashCode values, whatever the type
-    // of obj.
+    // Equal only to another stub whose four fields are all equal, with null matching null.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineMenuValueStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        TimelineMenuValueStructStub other = (TimelineMenuValueStructStub) obj;
+        return fieldEquals(this.uuid, other.uuid) && fieldEquals(this.state, other.state)
+                && fieldEquals(this.displayName, other.displayName) && fieldEquals(this.iconUrl, other.iconUrl);
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 

@@ -158,13 +158,12 @@ public class TimelineNotificationStructStub implements TimelineNotificationStruc
         return sb.toString();
     }
     
-    // Starts from super.hashCode() plus 7 and folds each field in as 31*h + fieldHash, with null
-    // adding 0. int overflow wraps. With all fields null the result is (seed+7)*29791, which is
-    // 31^3.
+    // Starts from 7 and folds each field in as 31*h + fieldHash, with null adding 0. int
+    // overflow wraps. With all fields null the result is 7*29791, which is 7*31^3.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -175,14 +174,26 @@ public class TimelineNotificationStructStub implements TimelineNotificationStruc
         return _hash;
     }
 
-    // Apart from null, the result rests only on equal hashCode values, whatever the type of obj.
+    // The result needs obj to be a stub with an equal hashCode and equal fields.
     @Override
     public boolean equals(Object obj)
     {
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof TimelineNotificationStructStub)) {
+            return false;
+        }
+        TimelineNotificationStructStub other = (TimelineNotificationStructStub) obj;
+        return (this.hashCode() == obj.hashCode())
+                && fieldEquals(this.uuid, other.uuid)
+                && fieldEquals(this.level, other.level)
+                && fieldEquals(this.deliveryTime, other.deliveryTime);
+    }
+
+    private static boolean fieldEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
 

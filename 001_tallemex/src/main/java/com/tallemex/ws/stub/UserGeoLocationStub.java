@@ -277,7 +277,7 @@ public class UserGeoLocationStub implements UserGeoLocation, Serializable
     {
         // Each field is folded in as hash = 31 * hash + fieldHash, and a null field adds 0.
         // Reordering these steps changes every hash, and equals() depends on them.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
 
         int delta = 0;
         

@@ -106,7 +106,7 @@ public class UserGlassMediaListStub implements Serializable
        // Each entry is rendered by its own toString, which is JSON, and entries are joined by
        // commas. Two entries a and b with cursor c give "{[a,b],forwardCursor:c}". A null cursor
        // prints as "null".
-       for(Iterator<UserGlassMediaStub> it = userGlassMedias.iterator(); it.hasNext();) {
+       for(Iterator<UserGlassMediaStub> it = (userGlassMedias == null) ? new ArrayList<UserGlassMediaStub>().iterator() : userGlassMedias.iterator(); it.hasNext();) {
            UserGlassMediaStub userGlassMedia = it.next();
            sb.append(userGlassMedia.toString());
            if(it.hasNext()) {

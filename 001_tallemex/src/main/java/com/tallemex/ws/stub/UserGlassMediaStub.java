@@ -245,7 +245,7 @@ public class UserGlassMediaStub implements UserGlassMedia, Serializable
     @Override
     public int hashCode() 
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         
         delta = (guid == null) ? 0 : guid.hashCode();
@@ -279,11 +279,14 @@ public class UserGlassMediaStub implements UserGlassMedia, Serializable
     @Override
     public boolean equals(Object obj) 
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof UserGlassMediaStub)) {
             return false;
         }
         
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((UserGlassMediaStub) obj).getDataMap());
     }
 
     

@@ -105,7 +105,7 @@ public class VideoEntryListStub implements Serializable
        sb.append("{[");
        // Each entry is rendered by its own toString and entries are joined by commas. Two entries
        // a and b with cursor c give "{[a,b],forwardCursor:c}". A null cursor prints as "null".
-       for(Iterator<VideoEntryStub> it = videoEntries.iterator(); it.hasNext();) {
+       for(Iterator<VideoEntryStub> it = (videoEntries == null) ? new ArrayList<VideoEntryStub>().iterator() : videoEntries.iterator(); it.hasNext();) {
            VideoEntryStub videoEntry = it.next();
            sb.append(videoEntry.toString());
            if(it.hasNext()) {

@@ -607,9 +607,11 @@ public class VideoEntryStub extends TimelineEntryStub implements VideoEntry, Ser
         if (obj == null) {
             return false;
         }
-        // Two objects count as equal whenever their hashCode() values match, so equality follows
-        // the hash rules below.
-        return (this.hashCode() == obj.hashCode());
+        // Two objects count as equal when they are of the same class and their data maps match.
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        return getDataMap().equals(((VideoEntryStub) obj).getDataMap());
     }
 
 

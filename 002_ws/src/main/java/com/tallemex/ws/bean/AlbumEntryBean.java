@@ -93,10 +93,11 @@ public class AlbumEntryBean extends TimelineEntryBean implements AlbumEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            AlbumEntryDataObject other = ((AlbumEntryBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
 
     }

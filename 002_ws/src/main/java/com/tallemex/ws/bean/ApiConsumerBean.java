@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.ApiConsumer;
 import com.tallemex.ws.data.ApiConsumerDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -223,10 +224,23 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof ApiConsumerBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ApiConsumerBean other = (ApiConsumerBean) obj;
+            if(getDataObject() == null || other.getDataObject() == null) {
+                return (getDataObject() == other.getDataObject());
+            }
+            return (this.hashCode() == other.hashCode())
+                && Objects.equals(getGuid(), other.getGuid())
+                && Objects.equals(getAeryId(), other.getAeryId())
+                && Objects.equals(getName(), other.getName())
+                && Objects.equals(getDescription(), other.getDescription())
+                && Objects.equals(getAppKey(), other.getAppKey())
+                && Objects.equals(getAppSecret(), other.getAppSecret())
+                && Objects.equals(getStatus(), other.getStatus());
         }
 
     }

@@ -539,10 +539,16 @@ public class AppBrandInfoStructBean implements AppBrandInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            AppBrandInfoStructDataObject other = ((AppBrandInfoStructBean) obj).getDataObject();
+            if(getDataObject() == null) {
+                return (other == null);
+            }
+            return getDataObject().equals(other);
         }
 
     }

@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.CellLatitudeLongitude;
 import com.tallemex.ws.data.CellLatitudeLongitudeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -158,16 +159,16 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
     }
 
     /**
-     * Any object with the same hash code counts as equal. With no data object the hash is 0 and
+     * Another bean counts as equal when its data object is equal. With no data object the hash is 0 and
      * toString gives an empty string.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CellLatitudeLongitudeBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((CellLatitudeLongitudeBean) obj).getDataObject());
     }
 
 }

@@ -211,15 +211,22 @@ public class ChatEntryBean extends TimelineEntryBean implements ChatEntry
     }
 
     /**
-     * Equal means only equal hash codes, whatever the other object's type.
+     * Equal means another ChatEntryBean whose embedded data object is equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof ChatEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        ChatEntryDataObject other = ((ChatEntryBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

@@ -524,7 +524,11 @@ public class CommEntryBean extends TimelineEntryBean implements CommEntry
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof CommEntryBean)) {
+            return false;
+        }
+        CommEntryDataObject other = ((CommEntryBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -412,10 +412,17 @@ public class CommEntryOptionBean extends BeanBase implements CommEntryOption
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof CommEntryOptionBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        CommEntryOptionDataObject other = ((CommEntryOptionBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

@@ -149,10 +149,17 @@ public class CommMessageReplyOptionStructBean implements CommMessageReplyOptionS
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+           return true;
+        }
+        if(!(obj instanceof CommMessageReplyOptionStructBean)) {
            return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        CommMessageReplyOptionStructDataObject other = ((CommMessageReplyOptionStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+           return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

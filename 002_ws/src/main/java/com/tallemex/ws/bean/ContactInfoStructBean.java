@@ -332,10 +332,17 @@ public class ContactInfoStructBean implements ContactInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+           return true;
+        }
+        if(obj == null || getClass() != obj.getClass()) {
            return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ContactInfoStructDataObject other = ((ContactInfoStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+           return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

@@ -159,7 +159,11 @@ public class DiaryEntryBean extends TimelineEntryBean implements DiaryEntry
         if(obj == null) {
            return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof DiaryEntryBean)) {
+           return false;
+        }
+        DiaryEntryDataObject other = ((DiaryEntryBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

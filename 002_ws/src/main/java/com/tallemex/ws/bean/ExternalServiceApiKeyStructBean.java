@@ -195,10 +195,17 @@ public class ExternalServiceApiKeyStructBean implements ExternalServiceApiKeyStr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+           return true;
+        }
+        if(!(obj instanceof ExternalServiceApiKeyStructBean)) {
            return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        ExternalServiceApiKeyStructDataObject other = ((ExternalServiceApiKeyStructBean) obj).getDataObject();
+        if(getDataObject() == null || other == null) {
+           return false;
+        }
+        return getDataObject().equals(other);
     }
 
 }

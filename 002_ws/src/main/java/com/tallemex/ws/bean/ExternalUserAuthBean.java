@@ -772,7 +772,11 @@ public class ExternalUserAuthBean extends BeanBase implements ExternalUserAuth
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            if(!(obj instanceof ExternalUserAuthBean)) {
+                return false;
+            }
+            ExternalUserAuthDataObject other = ((ExternalUserAuthBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

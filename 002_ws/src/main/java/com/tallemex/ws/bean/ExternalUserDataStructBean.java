@@ -121,10 +121,13 @@ public class ExternalUserDataStructBean implements ExternalUserDataStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof ExternalUserDataStructBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            ExternalUserDataStructDataObject other = ((ExternalUserDataStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

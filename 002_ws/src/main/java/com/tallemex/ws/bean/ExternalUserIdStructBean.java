@@ -274,12 +274,13 @@ public class ExternalUserIdStructBean implements ExternalUserIdStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hashCode alone. obj may be of any type, and it compares equal
-        // whenever its hash code matches, including 0 against a bean with no data object.
-        if(obj == null) {
+        // Equal only to another bean of this type whose data object is equal, or when both data
+        // objects are null.
+        if(!(obj instanceof ExternalUserIdStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            ExternalUserIdStructDataObject other = ((ExternalUserIdStructBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
     }
 

@@ -463,12 +463,12 @@ public class ExternalUserInfoStructBean implements ExternalUserInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hashCode alone. obj may be of any type, and it compares equal
-        // whenever its hash code matches, including 0 against a bean with no data object.
-        if(obj == null) {
+        // Two beans are equal when their data objects are equal, or when neither has one.
+        if(!(obj instanceof ExternalUserInfoStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            ExternalUserInfoStructDataObject other = ((ExternalUserInfoStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

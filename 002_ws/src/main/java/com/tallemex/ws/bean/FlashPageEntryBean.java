@@ -163,10 +163,13 @@ public class FlashPageEntryBean extends TimelineEntryBean implements FlashPageEn
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(obj == null || getClass() != obj.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            FlashPageEntryDataObject other = ((FlashPageEntryBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

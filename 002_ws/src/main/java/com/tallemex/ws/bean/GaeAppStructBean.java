@@ -238,10 +238,13 @@ public class GaeAppStructBean implements GaeAppStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof GaeAppStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            GaeAppStructDataObject other = ((GaeAppStructBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
     }
 

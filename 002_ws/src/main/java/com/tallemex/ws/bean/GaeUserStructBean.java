@@ -226,7 +226,11 @@ public class GaeUserStructBean implements GaeUserStruct
         if(obj == null) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            if(!(obj instanceof GaeUserStructBean)) {
+                return false;
+            }
+            GaeUserStructDataObject other = ((GaeUserStructBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 }

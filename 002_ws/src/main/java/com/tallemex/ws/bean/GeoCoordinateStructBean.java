@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.GeoCoordinateStruct;
 import com.tallemex.ws.data.GeoCoordinateStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -323,10 +324,27 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
-            return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
+        if(obj == this) {
+            return true;
         }
+        if(!(obj instanceof GeoCoordinateStructBean)) {
+            return false;
+        }
+        GeoCoordinateStructDataObject a = getDataObject();
+        GeoCoordinateStructDataObject b = ((GeoCoordinateStructBean) obj).getDataObject();
+        if(a == null || b == null) {
+            return a == b;
+        }
+        return this.hashCode() == obj.hashCode()
+            && Objects.equals(a.getUuid(), b.getUuid())
+            && Objects.equals(a.getLatitude(), b.getLatitude())
+            && Objects.equals(a.getLongitude(), b.getLongitude())
+            && Objects.equals(a.getAltitude(), b.getAltitude())
+            && Objects.equals(a.isSensorUsed(), b.isSensorUsed())
+            && Objects.equals(a.getAccuracy(), b.getAccuracy())
+            && Objects.equals(a.getAltitudeAccuracy(), b.getAltitudeAccuracy())
+            && Objects.equals(a.getHeading(), b.getHeading())
+            && Objects.equals(a.getSpeed(), b.getSpeed())
+            && Objects.equals(a.getNote(), b.getNote());
     }
 }

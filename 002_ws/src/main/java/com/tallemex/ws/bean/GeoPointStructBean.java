@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.GeoPointStruct;
 import com.tallemex.ws.data.GeoPointStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -198,10 +199,19 @@ public class GeoPointStructBean implements GeoPointStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoPointStructBean)) {
             return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
         }
+        GeoPointStructDataObject a = getDataObject();
+        GeoPointStructDataObject b = ((GeoPointStructBean) obj).getDataObject();
+        if(a == null || b == null) {
+            return a == b;
+        }
+        return (this.hashCode() == obj.hashCode())
+            && Objects.equals(a.getUuid(), b.getUuid())
+            && Objects.equals(a.getLatitude(), b.getLatitude())
+            && Objects.equals(a.getLongitude(), b.getLongitude())
+            && Objects.equals(a.getAltitude(), b.getAltitude())
+            && Objects.equals(a.isSensorUsed(), b.isSensorUsed());
     }
 }

@@ -195,10 +195,30 @@ public class GlassAppUserStructBean implements GlassAppUserStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
-            return false;
-        } else {
-            return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
         }
+        if(!(obj instanceof GlassAppUserStructBean)) {
+            return false;
+        }
+        GlassAppUserStructBean other = (GlassAppUserStructBean) obj;
+        if(this.hashCode() != other.hashCode()) {
+            return false;
+        }
+        GlassAppUserStructDataObject a = getDataObject();
+        GlassAppUserStructDataObject b = other.getDataObject();
+        if(a == null || b == null) {
+            return a == b;
+        }
+        return same(a.getUuid(), b.getUuid())
+            && same(a.getUserGuid(), b.getUserGuid())
+            && same(a.getUserId(), b.getUserId())
+            && same(a.getUsercode(), b.getUsercode())
+            && same(a.getNickname(), b.getNickname());
+    }
+
+    private static boolean same(String x, String y)
+    {
+        return (x == null) ? (y == null) : x.equals(y);
     }
 }

@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.GlassAppVisitorStruct;
 import com.tallemex.ws.data.GlassAppVisitorStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -264,16 +265,16 @@ public class GlassAppVisitorStructBean implements GlassAppVisitorStruct
     }
 
     /**
-     * Equality is decided by hash code alone, so any object with the same hash code counts as
-     * equal. A null argument is never equal.
+     * Equality is decided by the embedded data objects, so only another bean over an equal data
+     * object counts as equal. A null argument is never equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassAppVisitorStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((GlassAppVisitorStructBean) obj).getDataObject());
         }
     }
 

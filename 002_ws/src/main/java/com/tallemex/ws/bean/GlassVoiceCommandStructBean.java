@@ -126,8 +126,15 @@ public class GlassVoiceCommandStructBean implements GlassVoiceCommandStruct
         if(obj == null) {
             return false;
         }
-        // Equal whenever hash codes match, whatever the type of obj.
-        return (hashCode() == obj.hashCode());
+        // Equal when obj is a bean of this type whose data object is equal.
+        if(!(obj instanceof GlassVoiceCommandStructBean)) {
+            return false;
+        }
+        GlassVoiceCommandStructDataObject other = ((GlassVoiceCommandStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return (other == null);
+        }
+        return getDataObject().equals(other);
     }
 
 }

@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.HashedPasswordStruct;
 import com.tallemex.ws.data.HashedPasswordStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -188,11 +189,11 @@ public class HashedPasswordStructBean implements HashedPasswordStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof HashedPasswordStructBean)) {
             return false;
         }
-        // Equal whenever hash codes match, whatever the type of obj.
-        return (hashCode() == obj.hashCode());
+        // Equal when both beans hold equal data objects, or both hold none.
+        return Objects.equals(getDataObject(), ((HashedPasswordStructBean) obj).getDataObject());
     }
 
 }

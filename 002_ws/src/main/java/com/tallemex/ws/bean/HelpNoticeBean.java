@@ -211,8 +211,12 @@ public class HelpNoticeBean implements HelpNotice
         if(obj == null) {
             return false;
         }
-        // Equal whenever hash codes match, whatever the type of obj.
-        return (hashCode() == obj.hashCode());
+        // Equal when obj is a bean whose data object equals this one's.
+        if(!(obj instanceof HelpNoticeBean)) {
+            return false;
+        }
+        HelpNoticeDataObject other = ((HelpNoticeBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

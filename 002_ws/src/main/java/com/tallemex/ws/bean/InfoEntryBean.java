@@ -204,10 +204,17 @@ public class InfoEntryBean extends TimelineEntryBean implements InfoEntry
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof InfoEntryBean)) {
             return false;
         }
-        return (hashCode() == obj.hashCode());
+        InfoEntryDataObject other = ((InfoEntryBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

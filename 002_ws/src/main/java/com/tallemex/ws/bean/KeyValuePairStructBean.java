@@ -193,10 +193,17 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(! (obj instanceof KeyValuePairStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        KeyValuePairStructDataObject other = ((KeyValuePairStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

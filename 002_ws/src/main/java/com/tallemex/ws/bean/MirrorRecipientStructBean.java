@@ -227,10 +227,12 @@ public class MirrorRecipientStructBean implements MirrorRecipientStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof MirrorRecipientStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return java.util.Objects.equals(getDataObject(), ((MirrorRecipientStructBean) obj).getDataObject());
         }
     }
 

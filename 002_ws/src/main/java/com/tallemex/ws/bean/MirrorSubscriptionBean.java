@@ -368,10 +368,11 @@ public class MirrorSubscriptionBean extends BeanBase implements MirrorSubscripti
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            MirrorSubscriptionDataObject other = ((MirrorSubscriptionBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -318,10 +318,17 @@ public class MirrorTimelineAttachmentBean extends BeanBase implements MirrorTime
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof MirrorTimelineAttachmentBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        MirrorTimelineAttachmentDataObject other = ((MirrorTimelineAttachmentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

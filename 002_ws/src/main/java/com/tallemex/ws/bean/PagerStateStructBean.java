@@ -536,10 +536,15 @@ public class PagerStateStructBean implements PagerStateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof PagerStateStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PagerStateStructDataObject dobj = this.getDataObject();
+        PagerStateStructDataObject other = ((PagerStateStructBean) obj).getDataObject();
+        return (dobj == null) ? (other == null) : dobj.equals(other);
     }
 
 }

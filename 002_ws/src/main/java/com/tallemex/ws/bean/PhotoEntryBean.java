@@ -181,10 +181,17 @@ public class PhotoEntryBean extends TimelineEntryBean implements PhotoEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(obj == null || !(obj instanceof PhotoEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PhotoEntryDataObject dobj = this.getDataObject();
+        if(dobj == null) {
+            return false;
+        }
+        return dobj.equals(((PhotoEntryBean) obj).getDataObject());
     }
 
 }

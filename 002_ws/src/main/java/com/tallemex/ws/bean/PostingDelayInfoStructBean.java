@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.PostingDelayInfoStruct;
 import com.tallemex.ws.data.PostingDelayInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -151,7 +152,13 @@ public class PostingDelayInfoStructBean implements PostingDelayInfoStruct
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(getClass() != obj.getClass()) {
+            return false;
+        }
+        return Objects.equals(this.getDataObject(), ((PostingDelayInfoStructBean) obj).getDataObject());
     }
 
 }

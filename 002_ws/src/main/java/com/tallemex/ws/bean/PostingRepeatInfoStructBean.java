@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.PostingRepeatInfoStruct;
 import com.tallemex.ws.data.PostingRepeatInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -149,10 +150,22 @@ public class PostingRepeatInfoStructBean implements PostingRepeatInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof PostingRepeatInfoStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this.hashCode() != obj.hashCode()) {
+            return false;
+        }
+        PostingRepeatInfoStructDataObject dobj = this.getDataObject();
+        PostingRepeatInfoStructDataObject other = ((PostingRepeatInfoStructBean) obj).getDataObject();
+        if(dobj == null || other == null) {
+            return dobj == other;
+        }
+        return Objects.equals(dobj.getMaxRepeats(), other.getMaxRepeats())
+            && Objects.equals(dobj.getRepeatInterval(), other.getRepeatInterval());
     }
 
 }

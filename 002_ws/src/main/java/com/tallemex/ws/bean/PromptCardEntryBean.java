@@ -174,7 +174,14 @@ public class PromptCardEntryBean extends TimelineEntryBean implements PromptCard
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(!(obj instanceof PromptCardEntryBean)) {
+            return false;
+        }
+        PromptCardEntryDataObject other = ((PromptCardEntryBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

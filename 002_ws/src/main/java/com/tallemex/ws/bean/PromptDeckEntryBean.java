@@ -133,7 +133,17 @@ public class PromptDeckEntryBean extends TimelineEntryBean implements PromptDeck
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof PromptDeckEntryBean)) {
+            return false;
+        }
+        PromptDeckEntryDataObject other = ((PromptDeckEntryBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 }

@@ -139,10 +139,13 @@ public class TaskListEntryBean extends TimelineEntryBean implements TaskListEntr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        }
+        if(obj == null || !(obj instanceof TaskListEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataObject() != null && getDataObject().equals(((TaskListEntryBean) obj).getDataObject());
     }
 
 }

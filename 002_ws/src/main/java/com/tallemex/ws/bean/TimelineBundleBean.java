@@ -234,10 +234,12 @@ public class TimelineBundleBean extends BeanBase implements TimelineBundle
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineBundleBean)) {
             return false;
+        } else if(getDataObject() == null) {
+            return ((TimelineBundleBean) obj).getDataObject() == null;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return getDataObject().equals(((TimelineBundleBean) obj).getDataObject());
         }
     }
 

@@ -659,10 +659,11 @@ public class TimelineCardBean extends TimelineItemBean implements TimelineCard
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineCardBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            TimelineCardDataObject other = ((TimelineCardBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

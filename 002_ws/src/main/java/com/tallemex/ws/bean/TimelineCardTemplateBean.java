@@ -113,10 +113,11 @@ public class TimelineCardTemplateBean extends TimelineItemTemplateBean implement
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            TimelineCardTemplateDataObject other = ((TimelineCardTemplateBean) obj).getDataObject();
+            return getDataObject() == null ? other == null : getDataObject().equals(other);
         }
     }
 

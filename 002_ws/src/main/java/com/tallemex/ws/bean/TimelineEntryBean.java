@@ -824,17 +824,20 @@ public abstract class TimelineEntryBean extends BeanBase implements TimelineEntr
     }
 
     /**
-     * Equality is decided by hash code alone. Any object of any type whose hashCode matches is
-     * reported equal, and distinct entries that happen to share a hash also compare equal. Two
-     * beans with no data object both hash to 0, so they equal each other. A null argument is the
-     * only case answered without hashing.
+     * Equality is decided by the wrapped data objects. Only another TimelineEntryBean can be
+     * equal, and only when its data object equals this one. Two beans with no data object equal
+     * each other. A null argument is never equal.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof TimelineEntryBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            TimelineEntryDataObject other = ((TimelineEntryBean) obj).getDataObject();
+            TimelineEntryDataObject mine = getDataObject();
+            return (mine == null) ? (other == null) : mine.equals(other);
         }
     }
 

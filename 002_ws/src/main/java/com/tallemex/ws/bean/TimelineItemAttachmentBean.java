@@ -311,7 +311,17 @@ public class TimelineItemAttachmentBean extends BeanBase implements TimelineItem
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TimelineItemAttachmentBean)) {
+            return false;
+        }
+        TimelineItemAttachmentDataObject other = ((TimelineItemAttachmentBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
     
 

@@ -249,7 +249,18 @@ public abstract class TimelineItemBean extends BeanBase implements TimelineItem
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TimelineItemBean)) {
+            return false;
+        }
+        TimelineItemDataObject dataObject = getDataObject();
+        TimelineItemDataObject otherDataObject = ((TimelineItemBean) obj).getDataObject();
+        if(dataObject == null || otherDataObject == null) {
+            return false;
+        }
+        return dataObject.equals(otherDataObject);
     }
     
 

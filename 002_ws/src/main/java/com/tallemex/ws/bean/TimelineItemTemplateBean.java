@@ -243,7 +243,14 @@ public abstract class TimelineItemTemplateBean extends BeanBase implements Timel
         if(obj == null) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TimelineItemTemplateBean)) {
+            return false;
+        }
+        TimelineItemTemplateDataObject dataObj = getDataObject();
+        return (dataObj != null && dataObj.equals(((TimelineItemTemplateBean) obj).getDataObject()));
     }
     
 

@@ -348,16 +348,16 @@ public class TimelineMenuItemBean extends BeanBase implements TimelineMenuItem
     }
 
     /**
-     * Equality compares hash codes only. It holds for any object whose hashCode matches, whatever
-     * its type.
+     * Two beans are equal when their embedded data objects are equal, or both are null.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineMenuItemBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        TimelineMenuItemDataObject other = ((TimelineMenuItemBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 

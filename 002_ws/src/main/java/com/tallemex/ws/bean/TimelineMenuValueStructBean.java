@@ -170,15 +170,22 @@ public class TimelineMenuValueStructBean implements TimelineMenuValueStruct
     }
 
     /**
-     * Equal whenever hash codes match. With a null data object that means any object hashing to 0.
+     * Equal to another bean whose embedded data object is equal, or when both are null.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        }
+        if(!(obj instanceof TimelineMenuValueStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        TimelineMenuValueStructDataObject other = ((TimelineMenuValueStructBean) obj).getDataObject();
+        if(getDataObject() == null) {
+            return other == null;
+        }
+        return getDataObject().equals(other);
     }
 
 

@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.TimelineNotificationStruct;
 import com.tallemex.ws.data.TimelineNotificationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -149,7 +150,7 @@ public class TimelineNotificationStructBean implements TimelineNotificationStruc
     }
 
     /**
-     * Equal whenever hash codes match. With a null data object that means any object hashing to 0.
+     * Equal when the other object is a bean of this type with matching hash code and field values.
      */
     @Override
     public boolean equals(Object obj)
@@ -157,7 +158,22 @@ public class TimelineNotificationStructBean implements TimelineNotificationStruc
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TimelineNotificationStructBean)) {
+            return false;
+        }
+        TimelineNotificationStructBean other = (TimelineNotificationStructBean) obj;
+        if(this.hashCode() != other.hashCode()) {
+            return false;
+        }
+        if(getDataObject() == null || other.getDataObject() == null) {
+            return getDataObject() == other.getDataObject();
+        }
+        return Objects.equals(getUuid(), other.getUuid())
+            && Objects.equals(getLevel(), other.getLevel())
+            && Objects.equals(getDeliveryTime(), other.getDeliveryTime());
     }
 
 

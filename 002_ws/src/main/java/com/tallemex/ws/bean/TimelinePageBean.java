@@ -88,8 +88,8 @@ public class TimelinePageBean extends TimelineItemBean implements TimelinePage
     }
 
     /**
-     * Equality compares hash codes only. It holds for any object whose hashCode matches, whatever
-     * its type.
+     * Equality compares the embedded data objects. It holds only for another TimelinePageBean
+     * whose data object is equal.
      */
     @Override
     public boolean equals(Object obj)
@@ -97,7 +97,14 @@ public class TimelinePageBean extends TimelineItemBean implements TimelinePage
         if(obj == null) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof TimelinePageBean)) {
+            return false;
+        }
+        TimelinePageDataObject other = ((TimelinePageBean) obj).getDataObject();
+        return getDataObject() == null ? other == null : getDataObject().equals(other);
     }
 
 }

@@ -756,10 +756,14 @@ public class UserBean extends BeanBase implements User
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserDataObject other = ((UserBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -226,10 +226,14 @@ public class UserGeoLocationBean extends BeanBase implements UserGeoLocation
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserGeoLocationBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        UserGeoLocationDataObject other = ((UserGeoLocationBean) obj).getDataObject();
+        return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
     }
 
 }

@@ -269,7 +269,11 @@ public class UserGlassMediaBean extends BeanBase implements UserGlassMedia
         if(obj == null) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            if(!(obj instanceof UserGlassMediaBean)) {
+                return false;
+            }
+            UserGlassMediaDataObject other = ((UserGlassMediaBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

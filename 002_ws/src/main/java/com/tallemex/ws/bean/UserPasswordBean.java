@@ -363,10 +363,12 @@ public class UserPasswordBean extends BeanBase implements UserPassword
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == this) {
+            return true;
+        } else if(!(obj instanceof UserPasswordBean) || getDataObject() == null) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return getDataObject().equals(((UserPasswordBean) obj).getDataObject());
         }
     }
 

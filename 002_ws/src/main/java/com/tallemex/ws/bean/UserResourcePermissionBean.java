@@ -3,6 +3,7 @@ package com.tallemex.ws.bean;
 import com.tallemex.ws.UserResourcePermission;
 import com.tallemex.ws.data.UserResourcePermissionDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -247,7 +248,7 @@ public class UserResourcePermissionBean extends BeanBase implements UserResource
         if(obj == null) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (obj instanceof UserResourcePermissionBean) && Objects.equals(getDataObject(), ((UserResourcePermissionBean) obj).getDataObject());
         }
     }
 

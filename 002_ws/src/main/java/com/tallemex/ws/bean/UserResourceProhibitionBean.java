@@ -244,10 +244,11 @@ public class UserResourceProhibitionBean extends BeanBase implements UserResourc
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || !(obj instanceof UserResourceProhibitionBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            UserResourceProhibitionDataObject other = ((UserResourceProhibitionBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

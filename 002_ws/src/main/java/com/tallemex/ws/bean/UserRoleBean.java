@@ -153,10 +153,13 @@ public class UserRoleBean extends BeanBase implements UserRole
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof UserRoleBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            UserRoleDataObject other = ((UserRoleBean) obj).getDataObject();
+            return (getDataObject() == null) ? (other == null) : getDataObject().equals(other);
         }
     }
 

@@ -455,7 +455,7 @@ public static Class ___jdo$loadClass(String className)
     if(objPC.jdoFlags > 0 && objPC.jdoStateManager != null && !(objPC.jdoStateManager.isLoaded(objPC, 0 + jdoInheritedFieldCount))) {
       return objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.tallyDate);
     }
-    if(objPC.jdoIsDetached() && ((BitSet)objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount)) {
+    if(objPC.jdoIsDetached() && (((BitSet)objPC.jdoDetachedState[2]).get(0 + jdoInheritedFieldCount) || ((BitSet)objPC.jdoDetachedState[3]).get(0 + jdoInheritedFieldCount))) {
       return objPC.tallyDate;
     }
     // A detached copy read for a field that was not detached throws instead of returning a stale

@@ -107,7 +107,7 @@ public class FlashPageEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<FlashPageEntryStub> it = flashPageEntries.iterator(); it.hasNext();) {
+        for(Iterator<FlashPageEntryStub> it = (flashPageEntries == null) ? new ArrayList<FlashPageEntryStub>().iterator() : flashPageEntries.iterator(); it.hasNext();) {
             FlashPageEntryStub flashPageEntry = it.next();
             sb.append(flashPageEntry.toString());
             if(it.hasNext()) {

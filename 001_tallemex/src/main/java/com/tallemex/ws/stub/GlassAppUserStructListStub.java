@@ -106,7 +106,7 @@ public class GlassAppUserStructListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<GlassAppUserStructStub> it = glassAppUserStructs.iterator();
+        Iterator<GlassAppUserStructStub> it = (glassAppUserStructs == null) ? new ArrayList<GlassAppUserStructStub>().iterator() : glassAppUserStructs.iterator();
         while(it.hasNext()) {
             GlassAppUserStructStub glassAppUserStruct = it.next();
             sb.append(glassAppUserStruct.toString());

@@ -108,7 +108,7 @@ public class GlassTimelineNotificationListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<GlassTimelineNotificationStub> it = this.glassTimelineNotifications.iterator(); it.hasNext(); ) {
+        for(Iterator<GlassTimelineNotificationStub> it = (this.glassTimelineNotifications == null) ? new ArrayList<GlassTimelineNotificationStub>().iterator() : this.glassTimelineNotifications.iterator(); it.hasNext(); ) {
             GlassTimelineNotificationStub glassTimelineNotification = it.next();
             sb.append(glassTimelineNotification.toString());
             if(it.hasNext()) {

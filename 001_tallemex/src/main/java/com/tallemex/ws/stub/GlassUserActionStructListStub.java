@@ -108,7 +108,7 @@ public class GlassUserActionStructListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<GlassUserActionStructStub> it = this.glassUserActionStructs.iterator(); it.hasNext(); ) {
+        for(Iterator<GlassUserActionStructStub> it = (this.glassUserActionStructs == null) ? new ArrayList<GlassUserActionStructStub>().iterator() : this.glassUserActionStructs.iterator(); it.hasNext(); ) {
             GlassUserActionStructStub glassUserActionStruct = it.next();
             sb.append(glassUserActionStruct.toString());
             if(it.hasNext()) {

@@ -105,9 +105,9 @@ public class GlassUserListStub implements Serializable
         StringBuilder sb = new StringBuilder();
 
         sb.append("{[");
-        // Iterates the list directly, so the list must be non-null here, unlike isEmpty and
-        // getSize. Each element is rendered with its own toString.
-        Iterator<GlassUserStub> it = glassUsers.iterator();
+        // A null list is shown as empty, as isEmpty and getSize treat it. Each element is
+        // rendered with its own toString.
+        Iterator<GlassUserStub> it = (glassUsers == null) ? new ArrayList<GlassUserStub>().iterator() : glassUsers.iterator();
         while(it.hasNext()) {
             GlassUserStub glassUser = it.next();
             sb.append(glassUser.toString());

@@ -107,10 +107,10 @@ public class GlassUserLocationListStub implements Serializable
         StringBuilder sb = new StringBuilder();
 
         sb.append("{[");
-        // Iterates the list directly, so the list must be non-null here, unlike isEmpty and
-        // getSize. Each element is rendered with its own toString, joined by commas with none
+        // A null list is shown as empty, as isEmpty and getSize treat it. Each element is
+        // rendered with its own toString, joined by commas with none
         // after the last.
-        Iterator<GlassUserLocationStub> it = glassUserLocations.iterator();
+        Iterator<GlassUserLocationStub> it = (glassUserLocations == null) ? new ArrayList<GlassUserLocationStub>().iterator() : glassUserLocations.iterator();
         while(it.hasNext()) {
             GlassUserLocationStub glassUserLocation = it.next();
             sb.append(glassUserLocation.toString());

@@ -104,7 +104,7 @@ public class MessageEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<MessageEntryStub> it = messageEntries.iterator();
+        Iterator<MessageEntryStub> it = (messageEntries == null) ? new ArrayList<MessageEntryStub>().iterator() : messageEntries.iterator();
         while(it.hasNext()) {
             MessageEntryStub messageEntry = it.next();
             sb.append(messageEntry.toString());

@@ -106,7 +106,7 @@ public class MirrorAttachmentStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<MirrorAttachmentStructStub> it = mirrorAttachmentStructs.iterator(); it.hasNext();) {
+        for(Iterator<MirrorAttachmentStructStub> it = (mirrorAttachmentStructs == null) ? new ArrayList<MirrorAttachmentStructStub>().iterator() : mirrorAttachmentStructs.iterator(); it.hasNext();) {
             MirrorAttachmentStructStub mirrorAttachmentStruct = it.next();
             sb.append(mirrorAttachmentStruct.toString());
             if(it.hasNext()) sb.append(",");

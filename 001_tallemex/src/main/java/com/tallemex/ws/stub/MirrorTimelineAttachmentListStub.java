@@ -110,7 +110,7 @@ public class MirrorTimelineAttachmentListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<MirrorTimelineAttachmentStub> it = mirrorTimelineAttachments.iterator();
+        Iterator<MirrorTimelineAttachmentStub> it = (mirrorTimelineAttachments == null) ? new ArrayList<MirrorTimelineAttachmentStub>().iterator() : mirrorTimelineAttachments.iterator();
         while(it.hasNext()) {
             MirrorTimelineAttachmentStub mirrorTimelineAttachment = it.next();
             sb.append(mirrorTimelineAttachment.toString());

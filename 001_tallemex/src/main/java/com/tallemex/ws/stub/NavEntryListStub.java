@@ -110,7 +110,7 @@ public class NavEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<NavEntryStub> it = navEntries.iterator();
+        Iterator<NavEntryStub> it = (navEntries == null) ? new ArrayList<NavEntryStub>().iterator() : navEntries.iterator();
         while(it.hasNext()) {
             NavEntryStub navEntry = it.next();
             sb.append(navEntry.toString());

@@ -106,7 +106,7 @@ public class NewsEntryListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        for(Iterator<NewsEntryStub> it = newsEntries.iterator(); it.hasNext();) {
+        for(Iterator<NewsEntryStub> it = (newsEntries == null) ? new ArrayList<NewsEntryStub>().iterator() : newsEntries.iterator(); it.hasNext();) {
             NewsEntryStub newsEntry = it.next();
             sb.append(newsEntry.toString());
             if(it.hasNext()) {

@@ -106,9 +106,9 @@ public class PromptDeckEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        // Expects a non-null list. Entries are joined with commas and no trailing separator, and
+        // A null list is shown as empty. Entries are joined with commas and no trailing separator, and
         // each is rendered through its own toString.
-        for(Iterator<PromptDeckEntryStub> it = promptDeckEntries.iterator(); it.hasNext();) {
+        for(Iterator<PromptDeckEntryStub> it = (promptDeckEntries == null) ? new ArrayList<PromptDeckEntryStub>().iterator() : promptDeckEntries.iterator(); it.hasNext();) {
             PromptDeckEntryStub promptDeckEntry = it.next();
             sb.append(promptDeckEntry.toString());
             if(it.hasNext()) {

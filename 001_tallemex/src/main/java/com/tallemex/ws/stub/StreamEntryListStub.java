@@ -108,7 +108,7 @@ public class StreamEntryListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<StreamEntryStub> it = streamEntries.iterator();
+        Iterator<StreamEntryStub> it = (streamEntries == null) ? new ArrayList<StreamEntryStub>().iterator() : streamEntries.iterator();
         while(it.hasNext()) {
             StreamEntryStub streamEntry = it.next();
             sb.append(streamEntry.toString());

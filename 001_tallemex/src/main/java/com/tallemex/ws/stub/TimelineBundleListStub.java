@@ -114,7 +114,7 @@ public class TimelineBundleListStub implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{");
         sb.append("[");
-        Iterator<TimelineBundleStub> it = timelineBundles.iterator();
+        Iterator<TimelineBundleStub> it = (timelineBundles == null) ? new ArrayList<TimelineBundleStub>().iterator() : timelineBundles.iterator();
         while(it.hasNext()) {
             TimelineBundleStub timelineBundle = it.next();
             sb.append(timelineBundle.toString());

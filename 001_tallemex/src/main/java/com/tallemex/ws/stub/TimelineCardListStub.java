@@ -107,7 +107,7 @@ public class TimelineCardListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<TimelineCardStub> it = timelineCards.iterator();
+        Iterator<TimelineCardStub> it = (timelineCards == null) ? new ArrayList<TimelineCardStub>().iterator() : timelineCards.iterator();
         while(it.hasNext()) {
             TimelineCardStub timelineCard = it.next();
             sb.append(timelineCard.toString());

@@ -109,7 +109,7 @@ public class TimelineMenuItemListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<TimelineMenuItemStub> it = timelineMenuItems.iterator(); it.hasNext();) {
+        for(Iterator<TimelineMenuItemStub> it = (timelineMenuItems == null) ? new ArrayList<TimelineMenuItemStub>().iterator() : timelineMenuItems.iterator(); it.hasNext();) {
             TimelineMenuItemStub timelineMenuItem = it.next();
             sb.append(timelineMenuItem.toString());
             if(it.hasNext()) {

@@ -108,7 +108,7 @@ public class TimelineMenuValueStructListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<TimelineMenuValueStructStub> it = timelineMenuValueStructs.iterator(); it.hasNext();) {
+        for(Iterator<TimelineMenuValueStructStub> it = (timelineMenuValueStructs == null) ? new ArrayList<TimelineMenuValueStructStub>().iterator() : timelineMenuValueStructs.iterator(); it.hasNext();) {
             TimelineMenuValueStructStub timelineMenuValueStruct = it.next();
             sb.append(timelineMenuValueStruct.toString());
             if(it.hasNext()) {

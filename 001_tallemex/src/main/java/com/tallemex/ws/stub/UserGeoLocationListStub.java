@@ -121,7 +121,7 @@ public class UserGeoLocationListStub implements Serializable
         sb.append("{");
 	
         sb.append("[");
-        Iterator<UserGeoLocationStub> it = userGeoLocations.iterator();
+        Iterator<UserGeoLocationStub> it = (userGeoLocations == null) ? new ArrayList<UserGeoLocationStub>().iterator() : userGeoLocations.iterator();
         while(it.hasNext()) {
         	UserGeoLocationStub userGeoLocation = it.next();
             sb.append(userGeoLocation.toString());

@@ -136,7 +136,7 @@ public class CommMessageReplyOptionStructStub implements CommMessageReplyOptionS
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -150,10 +150,10 @@ public class CommMessageReplyOptionStructStub implements CommMessageReplyOptionS
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof CommMessageReplyOptionStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((CommMessageReplyOptionStructStub) obj).getDataMap());
     }
 
 

@@ -221,7 +221,7 @@ public class ExternalUserIdStructStub implements ExternalUserIdStruct, Serializa
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -245,10 +245,10 @@ public class ExternalUserIdStructStub implements ExternalUserIdStruct, Serializa
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ExternalUserIdStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((ExternalUserIdStructStub) obj).getDataMap());
     }
 
 

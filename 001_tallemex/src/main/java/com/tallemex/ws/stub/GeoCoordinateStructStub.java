@@ -255,7 +255,7 @@ public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializabl
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -283,10 +283,10 @@ public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GeoCoordinateStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((GeoCoordinateStructStub) obj).getDataMap());
     }
 
 

@@ -195,10 +195,10 @@ public class GlassAppUserStructStub implements GlassAppUserStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassAppUserStructStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((GlassAppUserStructStub) obj).getDataMap());
     }
 
 

@@ -146,10 +146,10 @@ public class GlassVoiceCommandStructStub implements GlassVoiceCommandStruct, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassVoiceCommandStructStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((GlassVoiceCommandStructStub) obj).getDataMap());
     }
 
 

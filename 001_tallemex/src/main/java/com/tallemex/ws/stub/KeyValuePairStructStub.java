@@ -153,7 +153,7 @@ public class KeyValuePairStructStub implements KeyValuePairStruct, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -169,10 +169,10 @@ public class KeyValuePairStructStub implements KeyValuePairStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof KeyValuePairStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((KeyValuePairStructStub) obj).getDataMap());
     }
 
 

@@ -272,7 +272,7 @@ public class StreetAddressStructStub implements StreetAddressStruct, Serializabl
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -302,10 +302,10 @@ public class StreetAddressStructStub implements StreetAddressStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof StreetAddressStructStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((StreetAddressStructStub) obj).getDataMap());
     }
 
 

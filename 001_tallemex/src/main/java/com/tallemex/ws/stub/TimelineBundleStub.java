@@ -209,7 +209,7 @@ public class TimelineBundleStub implements TimelineBundle, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null)? 0 : this.guid.hashCode();
         _hash = 31*_hash + delta;
@@ -237,10 +237,10 @@ public class TimelineBundleStub implements TimelineBundle, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineBundleStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((TimelineBundleStub) obj).getDataMap());
     }
 
     // An existing stub is returned as is, not copied, so changes to the result reach the caller's

@@ -257,7 +257,7 @@ public abstract class TimelineItemTemplateStub implements TimelineItemTemplate, 
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -288,10 +288,10 @@ public abstract class TimelineItemTemplateStub implements TimelineItemTemplate, 
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineItemTemplateStub)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((TimelineItemTemplateStub) obj).getDataMap());
     }
 
 

@@ -335,10 +335,10 @@ public class TimelineMenuItemStub implements TimelineMenuItem, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TimelineMenuItemStub)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((TimelineMenuItemStub) obj).getDataMap());
     }
 
 

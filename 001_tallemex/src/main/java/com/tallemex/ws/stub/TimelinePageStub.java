@@ -228,11 +228,11 @@ public class TimelinePageStub extends TimelineItemStub implements TimelinePage, 
     @Override
     public boolean equals(Object obj)
     {
-    	// Equality is decided only by comparing hashCode() values; null is never equal.
-    	if(obj == null) {
+    	// Equality is decided by comparing the data maps; null and other types are never equal.
+    	if(!(obj instanceof TimelinePageStub)) {
     		return false;
     	} else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataMap().equals(((TimelinePageStub) obj).getDataMap());
     	}
     }
     

@@ -276,7 +276,7 @@ public class UserGeoLocationStub implements UserGeoLocation, Serializable
     public int hashCode()
     {
         // Each field is folded in as hash = 31 * hash + fieldHash, and a null field adds 0.
-        // Reordering these steps changes every hash, and equals() depends on them.
+        // Reordering these steps changes every hash.
         int _hash = 7;
 
         int delta = 0;
@@ -320,14 +320,14 @@ public class UserGeoLocationStub implements UserGeoLocation, Serializable
         return _hash;
     }
     
-    // Equality is decided only by comparing hashCode() values; null is never equal.
+    // Equality is decided by comparing the data maps; null and other types are never equal.
     @Override
     public boolean equals(Object obj)
     {
-    	if(obj == null) {
+    	if(!(obj instanceof UserGeoLocationStub)) {
     		return false;
     	} else {
-            return (this.hashCode() == obj.hashCode());
+            return getDataMap().equals(((UserGeoLocationStub) obj).getDataMap());
     	}
     }
     

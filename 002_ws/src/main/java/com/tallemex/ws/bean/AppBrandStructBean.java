@@ -159,10 +159,10 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AppBrandStructBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((AppBrandStructBean) obj).getDataObject() == null) : getDataObject().equals(((AppBrandStructBean) obj).getDataObject());
         }
 
     }

@@ -125,16 +125,15 @@ public class AudioEntryBean extends TimelineEntryBean implements AudioEntry
     }
 
     /**
-     * Two objects count as equal whenever their hash codes match, even across types. A bean with
-     * no data object matches any object whose hash code is 0.
+     * Another bean of this type is equal when its data object is equal, or when both have none.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof AudioEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((AudioEntryBean) obj).getDataObject() == null) : getDataObject().equals(((AudioEntryBean) obj).getDataObject());
     }
 
 }

@@ -226,15 +226,15 @@ public class BeepEntryBean extends TimelineEntryBean implements BeepEntry
     }
 
     /**
-     * Equality rests only on hash codes. With no data object the hash is 0.
+     * Equality rests on the data objects. With no data object the hash is 0.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof BeepEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((BeepEntryBean) obj).getDataObject() == null) : getDataObject().equals(((BeepEntryBean) obj).getDataObject());
     }
 
 }

@@ -132,12 +132,10 @@ public class FiveTenBean extends BeanBase implements FiveTen
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hashCode alone, so any object with a matching hash code compares
-        // equal.
-        if(obj == null) {
+        if(!(obj instanceof FiveTenBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((FiveTenBean) obj).getDataObject() == null) : getDataObject().equals(((FiveTenBean) obj).getDataObject());
         }
     }
 

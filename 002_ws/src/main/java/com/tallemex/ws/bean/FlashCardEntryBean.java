@@ -150,12 +150,10 @@ public class FlashCardEntryBean extends TimelineEntryBean implements FlashCardEn
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hashCode alone. obj may be of any type, and it compares equal
-        // whenever its hash code matches.
-        if(obj == null) {
+        if(!(obj instanceof FlashCardEntryBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((FlashCardEntryBean) obj).getDataObject() == null) : getDataObject().equals(((FlashCardEntryBean) obj).getDataObject());
         }
     }
 

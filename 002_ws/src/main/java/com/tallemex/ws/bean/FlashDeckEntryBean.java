@@ -92,10 +92,10 @@ public class FlashDeckEntryBean extends TimelineEntryBean implements FlashDeckEn
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FlashDeckEntryBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((FlashDeckEntryBean) obj).getDataObject() == null) : getDataObject().equals(((FlashDeckEntryBean) obj).getDataObject());
         }
     }
 

@@ -119,10 +119,10 @@ public class FortuneCookieEntryBean extends TimelineEntryBean implements Fortune
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FortuneCookieEntryBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((FortuneCookieEntryBean) obj).getDataObject() == null) : getDataObject().equals(((FortuneCookieEntryBean) obj).getDataObject());
         }
     }
 

@@ -331,10 +331,10 @@ public class FullNameStructBean implements FullNameStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof FullNameStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((FullNameStructBean) obj).getDataObject() == null) : getDataObject().equals(((FullNameStructBean) obj).getDataObject());
         }
     }
 

@@ -548,16 +548,16 @@ public class GlassContactBean extends BeanBase implements GlassContact
     }
 
     /**
-     * Two objects count as equal whenever their hash codes match, whatever their type. A null
-     * argument is never equal.
+     * Another bean of this type is equal when its data object is equal. A null argument is never
+     * equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassContactBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((GlassContactBean) obj).getDataObject() == null) : getDataObject().equals(((GlassContactBean) obj).getDataObject());
         }
     }
 

@@ -94,15 +94,15 @@ public class GlassLocationNotificationBean extends MirrorNotificationBaseBean im
     }
 
     /**
-     * Equality is decided by hash code alone. A null argument is never equal.
+     * Equality is decided by the data objects. A null argument is never equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassLocationNotificationBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((GlassLocationNotificationBean) obj).getDataObject() == null) : getDataObject().equals(((GlassLocationNotificationBean) obj).getDataObject());
         }
     }
 

@@ -150,10 +150,10 @@ public class GlassTimelineNotificationBean extends MirrorNotificationBaseBean im
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassTimelineNotificationBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((GlassTimelineNotificationBean) obj).getDataObject() == null) : getDataObject().equals(((GlassTimelineNotificationBean) obj).getDataObject());
         }
     }
 

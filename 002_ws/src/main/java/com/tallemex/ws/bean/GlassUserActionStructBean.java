@@ -175,10 +175,10 @@ public class GlassUserActionStructBean implements GlassUserActionStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassUserActionStructBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((GlassUserActionStructBean) obj).getDataObject() == null) : getDataObject().equals(((GlassUserActionStructBean) obj).getDataObject());
         }
     }
 

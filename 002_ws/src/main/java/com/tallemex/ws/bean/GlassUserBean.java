@@ -312,10 +312,10 @@ public class GlassUserBean extends BeanBase implements GlassUser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassUserBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((GlassUserBean) obj).getDataObject() == null) : getDataObject().equals(((GlassUserBean) obj).getDataObject());
         }
     }
 

@@ -299,10 +299,10 @@ public class GlassUserLocationBean extends BeanBase implements GlassUserLocation
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassUserLocationBean)) {
             return false;
         } else {
-            return (hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((GlassUserLocationBean) obj).getDataObject() == null) : getDataObject().equals(((GlassUserLocationBean) obj).getDataObject());
         }
     }
 

@@ -258,12 +258,10 @@ public class GlassUserShareBean extends BeanBase implements GlassUserShare
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof GlassUserShareBean)) {
             return false;
         }
-        // Equality is decided by hash codes alone. Any non-null object whose hashCode matches
-        // counts as equal, whatever its type.
-        return (hashCode() == obj.hashCode());
+        return (getDataObject() == null) ? (((GlassUserShareBean) obj).getDataObject() == null) : getDataObject().equals(((GlassUserShareBean) obj).getDataObject());
     }
 
 }

@@ -219,10 +219,10 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof KeyValueRelationStructBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((KeyValueRelationStructBean) obj).getDataObject() == null) : getDataObject().equals(((KeyValueRelationStructBean) obj).getDataObject());
     }
 
 }

@@ -104,10 +104,10 @@ public class MagImageEntryBean extends TimelineEntryBean implements MagImageEntr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MagImageEntryBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((MagImageEntryBean) obj).getDataObject() == null) : getDataObject().equals(((MagImageEntryBean) obj).getDataObject());
     }
 
 }

@@ -244,10 +244,10 @@ public class MemoEntryBean extends TimelineEntryBean implements MemoEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MemoEntryBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((MemoEntryBean) obj).getDataObject() == null) : getDataObject().equals(((MemoEntryBean) obj).getDataObject());
     }
 
 }

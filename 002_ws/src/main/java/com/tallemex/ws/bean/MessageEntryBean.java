@@ -197,10 +197,10 @@ public class MessageEntryBean extends TimelineEntryBean implements MessageEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MessageEntryBean)) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((MessageEntryBean) obj).getDataObject() == null) : getDataObject().equals(((MessageEntryBean) obj).getDataObject());
     }
 
 }

@@ -228,10 +228,10 @@ public class MirrorAttachmentStructBean implements MirrorAttachmentStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MirrorAttachmentStructBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((MirrorAttachmentStructBean) obj).getDataObject() == null) : getDataObject().equals(((MirrorAttachmentStructBean) obj).getDataObject());
         }
     }
 

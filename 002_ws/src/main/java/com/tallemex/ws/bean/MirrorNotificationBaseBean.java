@@ -248,10 +248,10 @@ public abstract class MirrorNotificationBaseBean extends BeanBase implements Mir
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof MirrorNotificationBaseBean)) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return (getDataObject() == null) ? (((MirrorNotificationBaseBean) obj).getDataObject() == null) : getDataObject().equals(((MirrorNotificationBaseBean) obj).getDataObject());
         }
     }
 

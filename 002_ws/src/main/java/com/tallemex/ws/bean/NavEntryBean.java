@@ -105,10 +105,10 @@ public class NavEntryBean extends TimelineEntryBean implements NavEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof NavEntryBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getDataObject() == null) ? (((NavEntryBean) obj).getDataObject() == null) : getDataObject().equals(((NavEntryBean) obj).getDataObject());
     }
 
 }

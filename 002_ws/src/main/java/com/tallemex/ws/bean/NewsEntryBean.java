@@ -166,10 +166,10 @@ public class NewsEntryBean extends TimelineEntryBean implements NewsEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof NewsEntryBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getDataObject() == null) ? (((NewsEntryBean) obj).getDataObject() == null) : getDataObject().equals(((NewsEntryBean) obj).getDataObject());
     }
 
 }

@@ -238,10 +238,10 @@ public class NotificationStructBean implements NotificationStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof NotificationStructBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getDataObject() == null) ? (((NotificationStructBean) obj).getDataObject() == null) : getDataObject().equals(((NotificationStructBean) obj).getDataObject());
     }
 
 }

@@ -499,10 +499,10 @@ public class QueuedCardBean extends BeanBase implements QueuedCard
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof QueuedCardBean)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return (getDataObject() == null) ? (((QueuedCardBean) obj).getDataObject() == null) : getDataObject().equals(((QueuedCardBean) obj).getDataObject());
     }
 
 }

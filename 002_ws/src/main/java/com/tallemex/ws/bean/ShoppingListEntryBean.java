@@ -138,10 +138,10 @@ public class ShoppingListEntryBean extends TimelineEntryBean implements Shopping
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof ShoppingListEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((ShoppingListEntryBean) obj).getDataObject() == null) : getDataObject().equals(((ShoppingListEntryBean) obj).getDataObject());
     }
 
 }

@@ -270,10 +270,10 @@ public class SiteLogBean implements SiteLog
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof SiteLogBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((SiteLogBean) obj).getDataObject() == null) : getDataObject().equals(((SiteLogBean) obj).getDataObject());
     }
 
 }

@@ -115,10 +115,10 @@ public class StreamEntryBean extends TimelineEntryBean implements StreamEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof StreamEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((StreamEntryBean) obj).getDataObject() == null) : getDataObject().equals(((StreamEntryBean) obj).getDataObject());
     }
 
 }

@@ -339,10 +339,10 @@ public class StreetAddressStructBean implements StreetAddressStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof StreetAddressStructBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((StreetAddressStructBean) obj).getDataObject() == null) : getDataObject().equals(((StreetAddressStructBean) obj).getDataObject());
     }
 
 }

@@ -136,10 +136,10 @@ public class TaskItemEntryBean extends TimelineEntryBean implements TaskItemEntr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof TaskItemEntryBean)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return (getDataObject() == null) ? (((TaskItemEntryBean) obj).getDataObject() == null) : getDataObject().equals(((TaskItemEntryBean) obj).getDataObject());
     }
 
 }

@@ -196,10 +196,10 @@ public class UserUsercodeBean extends BeanBase implements UserUsercode
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserUsercodeBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((UserUsercodeBean) obj).getDataObject() == null) : getDataObject().equals(((UserUsercodeBean) obj).getDataObject());
         }
     }
 

@@ -293,10 +293,10 @@ public class UserWebsiteStructBean implements UserWebsiteStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof UserWebsiteStructBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((UserWebsiteStructBean) obj).getDataObject() == null) : getDataObject().equals(((UserWebsiteStructBean) obj).getDataObject());
         }
     }
 

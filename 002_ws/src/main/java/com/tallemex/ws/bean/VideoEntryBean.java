@@ -137,10 +137,10 @@ public class VideoEntryBean extends TimelineEntryBean implements VideoEntry
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!(obj instanceof VideoEntryBean)) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return (getDataObject() == null) ? (((VideoEntryBean) obj).getDataObject() == null) : getDataObject().equals(((VideoEntryBean) obj).getDataObject());
         }
     }
 

@@ -137,8 +137,8 @@ public class BeepEntryListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            // The level check skips the message concatenation when INFO is off.
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of BeepEntryListStub object: " + jsonStr);
+            // The level check skips the message concatenation when FINE is off.
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of BeepEntryListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write BeepEntryListStub object as a string.", e);

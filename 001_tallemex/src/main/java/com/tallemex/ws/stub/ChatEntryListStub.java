@@ -139,8 +139,8 @@ public class ChatEntryListStub implements Serializable
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // The full JSON is logged at INFO on every call.
-            if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of ChatEntryListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) {
+                log.log(Level.FINE, "Json string representation of ChatEntryListStub object: " + jsonStr);
             }            
             return jsonStr;
         } catch (JsonGenerationException ex) {

@@ -150,8 +150,8 @@ public class CommEntryListStub implements Serializable
             String jsonStr = mapper.writeValueAsString(this);
             // The guard skips building the message when INFO is off. At INFO the whole page is
             // logged.
-            if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of CommEntryListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) {
+                log.log(Level.FINE, "Json string representation of CommEntryListStub object: " + jsonStr);
             }
             return jsonStr;
         } catch (JsonGenerationException e) {

@@ -136,7 +136,7 @@ public class DiaryEntryListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of DiaryEntryListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of DiaryEntryListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException ex) {
             log.log(Level.WARNING, "Failed to write DiaryEntryListStub object as a string.", ex);

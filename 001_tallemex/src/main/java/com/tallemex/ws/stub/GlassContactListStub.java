@@ -140,7 +140,7 @@ public class GlassContactListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of GlassContactListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of GlassContactListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write GlassContactListStub object as a string.", e);

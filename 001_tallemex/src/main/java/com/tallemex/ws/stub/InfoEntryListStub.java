@@ -134,8 +134,8 @@ public class InfoEntryListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            // The level check skips building the message when INFO logging is off.
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of InfoEntryListStub object: " + jsonStr);
+            // The level check skips building the message when FINE logging is off.
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of InfoEntryListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException ex) {
             log.log(Level.WARNING, "Failed to write InfoEntryListStub object as a string.", ex);

@@ -133,8 +133,8 @@ public class MemoEntryListStub implements Serializable
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // Logs the full JSON at INFO on every call.
-            if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of MemoEntryListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) {
+                log.log(Level.FINE, "Json string representation of MemoEntryListStub object: " + jsonStr);
             }
             return jsonStr;
         } catch (JsonGenerationException e) {

@@ -138,8 +138,8 @@ public class MessageEntryListStub implements Serializable
         String jsonStr = null;
         try {
             jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) {
-                log.log(Level.INFO, "Json string representation of MessageEntryListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) {
+                log.log(Level.FINE, "Json string representation of MessageEntryListStub object: " + jsonStr);
             }
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write MessageEntryListStub object as a string.", e);

@@ -142,7 +142,7 @@ public class MirrorTimelineAttachmentListStub implements Serializable
         // Note: We assume this bean class is a json-serializable bean class.
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of MirrorTimelineAttachmentListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of MirrorTimelineAttachmentListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write MirrorTimelineAttachmentListStub object as a string.", e);

@@ -137,7 +137,7 @@ public class TimelineCardListStub implements Serializable
     {
         try {
             String jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);          
-            if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of TimelineCardListStub object: " + jsonStr);
+            if(log.isLoggable(Level.FINE)) log.log(Level.FINE, "Json string representation of TimelineCardListStub object: " + jsonStr);
             return jsonStr;
         } catch (JsonGenerationException e) {
             log.log(Level.WARNING, "Failed to write TimelineCardListStub object as a string.", e);

@@ -289,10 +289,22 @@ public class GlassContactStub implements GlassContact, Serializable
     {
         return (List<GlassVoiceCommandStruct>) (List) getAcceptCommandsStub();
     }
-    // Elements must be GlassVoiceCommandStructStub instances. The cast is unchecked, so any other
-    // element type only fails later, when read through getAcceptCommandsStub.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setAcceptCommands(List<GlassVoiceCommandStruct> acceptCommands)
     {
+        if(acceptCommands != null) {
+            for(GlassVoiceCommandStruct b : acceptCommands) {
+                if(b != null && (b instanceof GlassVoiceCommandStructStub) == false) {
+                    List<GlassVoiceCommandStructStub> _stubs = new ArrayList<GlassVoiceCommandStructStub>();
+                    for(GlassVoiceCommandStruct o : acceptCommands) {
+                        _stubs.add(GlassVoiceCommandStructStub.convertBeanToStub(o));
+                    }
+                    setAcceptCommandsStub(_stubs);
+                    return;
+                }
+            }
+        }
         setAcceptCommandsStub((List<GlassVoiceCommandStructStub>) (List) acceptCommands);
     }
 
@@ -318,10 +330,22 @@ public class GlassContactStub implements GlassContact, Serializable
     {
         return (List<KeyValuePairStruct>) (List) getAttributesStub();
     }
-    // Elements must be KeyValuePairStructStub instances. The cast is unchecked, so any other
-    // element type only fails later, when read through getAttributesStub.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setAttributes(List<KeyValuePairStruct> attributes)
     {
+        if(attributes != null) {
+            for(KeyValuePairStruct b : attributes) {
+                if(b != null && (b instanceof KeyValuePairStructStub) == false) {
+                    List<KeyValuePairStructStub> _stubs = new ArrayList<KeyValuePairStructStub>();
+                    for(KeyValuePairStruct o : attributes) {
+                        _stubs.add(KeyValuePairStructStub.convertBeanToStub(o));
+                    }
+                    setAttributesStub(_stubs);
+                    return;
+                }
+            }
+        }
         setAttributesStub((List<KeyValuePairStructStub>) (List) attributes);
     }
 

@@ -457,11 +457,22 @@ public class TimelineCardStub extends TimelineItemStub implements TimelineCard, 
         // Returns the stored list itself, viewed through the interface type.
         return (List<GlassContact>) (List<?>) getRecipientsStub();
     }
-    // The list is stored without checking its elements. Each element must already be a
-    // GlassContactStub, or reading it back through getRecipientsStub fails with a
-    // ClassCastException.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setRecipients(List<GlassContact> recipients)
     {
+        if(recipients != null) {
+            for(GlassContact b : recipients) {
+                if(b != null && (b instanceof GlassContactStub) == false) {
+                    List<GlassContactStub> _stubs = new ArrayList<GlassContactStub>();
+                    for(GlassContact o : recipients) {
+                        _stubs.add(GlassContactStub.convertBeanToStub(o));
+                    }
+                    setRecipientsStub(_stubs);
+                    return;
+                }
+            }
+        }
         setRecipientsStub((List<GlassContactStub>) (List<?>) recipients);
     }
 

@@ -137,11 +137,22 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
         // wildcard type compiles with an unchecked warning and does no element check at run time.
         return (List<MirrorAttachmentStruct>) (List<? extends MirrorAttachmentStruct>) getAttachmentsStub();
     }
-    // Precondition: every element must be a MirrorAttachmentStructStub. The list is stored as is,
-    // and a foreign element only fails with ClassCastException when it is later read through
-    // getAttachmentsStub.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setAttachments(List<MirrorAttachmentStruct> attachments)
     {
+        if(attachments != null) {
+            for(MirrorAttachmentStruct b : attachments) {
+                if(b != null && (b instanceof MirrorAttachmentStructStub) == false) {
+                    List<MirrorAttachmentStructStub> _stubs = new ArrayList<MirrorAttachmentStructStub>();
+                    for(MirrorAttachmentStruct o : attachments) {
+                        _stubs.add(MirrorAttachmentStructStub.convertBeanToStub(o));
+                    }
+                    setAttachmentsStub(_stubs);
+                    return;
+                }
+            }
+        }
         setAttachmentsStub((List<MirrorAttachmentStructStub>) (List<? extends MirrorAttachmentStruct>) attachments);
     }
 
@@ -164,9 +175,22 @@ public class TimelineItemAttachmentStub implements TimelineItemAttachment, Seria
     {
         return (List<MirrorRecipientStruct>) (List<? extends MirrorRecipientStruct>) getRecipientsStub();
     }
-    // Same precondition as setAttachments: only MirrorRecipientStructStub elements are allowed.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setRecipients(List<MirrorRecipientStruct> recipients)
     {
+        if(recipients != null) {
+            for(MirrorRecipientStruct b : recipients) {
+                if(b != null && (b instanceof MirrorRecipientStructStub) == false) {
+                    List<MirrorRecipientStructStub> _stubs = new ArrayList<MirrorRecipientStructStub>();
+                    for(MirrorRecipientStruct o : recipients) {
+                        _stubs.add(MirrorRecipientStructStub.convertBeanToStub(o));
+                    }
+                    setRecipientsStub(_stubs);
+                    return;
+                }
+            }
+        }
         setRecipientsStub((List<MirrorRecipientStructStub>) (List<? extends MirrorRecipientStruct>) recipients);
     }
 

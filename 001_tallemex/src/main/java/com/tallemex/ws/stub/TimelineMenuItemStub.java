@@ -184,11 +184,22 @@ public class TimelineMenuItemStub implements TimelineMenuItem, Serializable
     {
         return (List<TimelineMenuValueStruct>) ((List<?>) getValuesStub());
     }
-    // The list is stored as is, with no conversion, so every element must already be a
-    // TimelineMenuValueStructStub. Otherwise getValuesStub() callers get a ClassCastException when
-    // they read an element.
+    // A list holding only stubs or nulls is stored as it is, and the stub getter then returns
+    // that same object. Otherwise a new list of converted stubs is stored.
     public void setValues(List<TimelineMenuValueStruct> values)
     {
+        if(values != null) {
+            for(TimelineMenuValueStruct b : values) {
+                if(b != null && (b instanceof TimelineMenuValueStructStub) == false) {
+                    List<TimelineMenuValueStructStub> _stubs = new ArrayList<TimelineMenuValueStructStub>();
+                    for(TimelineMenuValueStruct o : values) {
+                        _stubs.add(TimelineMenuValueStructStub.convertBeanToStub(o));
+                    }
+                    setValuesStub(_stubs);
+                    return;
+                }
+            }
+        }
         this.setValuesStub((List<TimelineMenuValueStructStub>) ((List<?>) values));
     }
 

@@ -8,7 +8,12 @@ import javax.xml.bind.JAXBContext;
 
 import org.junit.Test;
 
+import com.tallemex.ws.CommMessageReplyOptionStruct;
+import com.tallemex.ws.bean.CommMessageReplyOptionStructBean;
+import com.tallemex.ws.data.CommMessageReplyOptionStructDataObject;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -163,6 +168,27 @@ public class StubRoundTripTest
         ExternalUserIdStructStub idBack = ExternalUserAuthStub.fromJsonString(auth.toJsonString()).getExternalUserIdStub();
         assertEquals("ext-7", idBack.getId());
         assertEquals(Boolean.TRUE, idBack.isEmailVerified());
+    }
+
+    @Test
+    public void stubsWithTheSameValuesAreEqualAndOthersAreNot()
+    {
+        AlbumEntryStub back = AlbumEntryStub.fromJsonString(albumEntry().toJsonString());
+        assertEquals(albumEntry(), back);
+        assertEquals(albumEntry().hashCode(), back.hashCode());
+        back.getStreetAddressStub().setCity("Shelbyville");
+        assertFalse(albumEntry().equals(back));
+    }
+
+    @Test
+    public void beanListsAreStoredAsStubsAndANullListPrintsEmpty()
+    {
+        CommEntryStub entry = new CommEntryStub();
+        entry.setReplyOptions(Arrays.<CommMessageReplyOptionStruct>asList(
+                new CommMessageReplyOptionStructBean(new CommMessageReplyOptionStructDataObject("u-1", "Yes", null))));
+        assertEquals("Yes", entry.getReplyOptionsStub().get(0).getName());
+
+        assertEquals("{[],forwardCursor:null}", new AlbumEntryListStub(null).toDebugString());
     }
 
     @Test

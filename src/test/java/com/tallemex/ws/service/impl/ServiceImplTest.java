@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.tallemex.ws.exception.BadRequestException;
+import com.tallemex.ws.stub.GlassContactStub;
+import com.tallemex.ws.stub.MirrorTimelineAttachmentStub;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -121,6 +123,21 @@ public class ServiceImplTest
             assertNull(name, getOne.invoke(service, guid2));
             assertEquals(name, 0L, getCount.invoke(service, null, null, null, null));
         }
+    }
+
+    // An attachment that is neither bean nor data object, as read from JSON, is rebuilt from its
+    // getters, its card creator included.
+    @Test
+    public void attachmentStubWithACardCreatorIsStored() throws Exception
+    {
+        GlassContactStub creator = new GlassContactStub();
+        creator.setDisplayName("Ann");
+        MirrorTimelineAttachmentStub attachment = new MirrorTimelineAttachmentStub();
+        attachment.setUser("u-1");
+        attachment.setCardCreator(creator);
+        MirrorTimelineAttachmentServiceImpl service = new MirrorTimelineAttachmentServiceImpl();
+        String guid = service.createMirrorTimelineAttachment(attachment);
+        assertEquals("Ann", service.getMirrorTimelineAttachment(guid).getCardCreator().getDisplayName());
     }
 
     // A null object, or a null guid, is a bad request.

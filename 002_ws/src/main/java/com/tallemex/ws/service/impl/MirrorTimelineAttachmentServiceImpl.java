@@ -320,7 +320,7 @@ public class MirrorTimelineAttachmentServiceImpl implements MirrorTimelineAttach
         } else if(mirrorTimelineAttachment instanceof MirrorTimelineAttachmentBean) {
             dataObj = ((MirrorTimelineAttachmentBean) mirrorTimelineAttachment).toDataObject();
         } else {
-            dataObj = new MirrorTimelineAttachmentDataObject(mirrorTimelineAttachment.getGuid(), mirrorTimelineAttachment.getUser(), mirrorTimelineAttachment.getUserId(), mirrorTimelineAttachment.getParentCard(), mirrorTimelineAttachment.getCardId(), mirrorTimelineAttachment.getCardUser(), (GlassContactDataObject) mirrorTimelineAttachment.getCardCreator(), mirrorTimelineAttachment.getAttachmentId(), mirrorTimelineAttachment.getContentType(), mirrorTimelineAttachment.getContentUrl(), mirrorTimelineAttachment.isContentProcessing(), mirrorTimelineAttachment.isDeleted());
+            dataObj = new MirrorTimelineAttachmentDataObject(mirrorTimelineAttachment.getGuid(), mirrorTimelineAttachment.getUser(), mirrorTimelineAttachment.getUserId(), mirrorTimelineAttachment.getParentCard(), mirrorTimelineAttachment.getCardId(), mirrorTimelineAttachment.getCardUser(), mirrorTimelineAttachment.getCardCreator(), mirrorTimelineAttachment.getAttachmentId(), mirrorTimelineAttachment.getContentType(), mirrorTimelineAttachment.getContentUrl(), mirrorTimelineAttachment.isContentProcessing(), mirrorTimelineAttachment.isDeleted());
         }
 
         String guid = getDAOFactory().getMirrorTimelineAttachmentDAO().createMirrorTimelineAttachment(dataObj);

@@ -20,7 +20,7 @@ public class ExceptionMapperTest
     // mapper, exception, expected status
     private static final Object[][] CASES = {
         {new BadRequestExceptionMapper(), new BadRequestRsException("m", "r"), 400},
-        {new DataStoreExceptionMapper(), new DataStoreRsException("m", "r"), 410},
+        {new DataStoreExceptionMapper(), new DataStoreRsException("m", "r"), 500},
         {new FoundElsewhereExceptionMapper(), new FoundElsewhereRsException("m", "r"), 302},
         {new InternalServerErrorExceptionMapper(), new InternalServerErrorRsException("m", "r"), 500},
         {new MethodNotAllowedExceptionMapper(), new MethodNotAllowedRsException("m", "r"), 405},

@@ -12,7 +12,6 @@ public class DataStoreExceptionMapper implements ExceptionMapper<DataStoreRsExce
     @Override
     public Response toResponse( DataStoreRsException ex )
     {
-        // Data store failures are reported as 410 Gone rather than a 5xx status.
-        return Response.status( Response.Status.GONE ).entity( new ErrorStub( ex ) ).build();
+        return Response.status( Response.Status.INTERNAL_SERVER_ERROR ).entity( new ErrorStub( ex ) ).build();
     }
 }

@@ -96,6 +96,18 @@ public class StubRoundTripTest
     }
 
     @Test
+    public void baseStubsReadTheSharedFieldsOfTheirSubtypesJson()
+    {
+        assertEquals("Trip", TimelineEntryStub.fromJsonString(albumEntry().toJsonString()).getTitle());
+        TimelineCardStub card = new TimelineCardStub();
+        card.setTextContent("Hello");
+        assertEquals("Hello", TimelineItemStub.fromString(card.toJsonString()).getTextContent());
+        GlassLocationNotificationStub notification = new GlassLocationNotificationStub();
+        notification.setCollection("locations");
+        assertEquals("locations", MirrorNotificationBaseStub.fromJsonString(notification.toJsonString()).getCollection());
+    }
+
+    @Test
     public void entryWithNestedStructsGoesToXmlAndBack() throws Exception
     {
         assertAlbumEntry(throughXml(albumEntry()));

@@ -25,7 +25,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
  */
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown=true)
-public abstract class MirrorNotificationBaseStub implements MirrorNotificationBase, Serializable
+public class MirrorNotificationBaseStub implements MirrorNotificationBase, Serializable
 {
     private static final long serialVersionUID = 1L;
     private static final Logger log = Logger.getLogger(MirrorNotificationBaseStub.class.getName());

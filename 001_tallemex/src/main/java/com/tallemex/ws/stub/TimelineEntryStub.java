@@ -33,7 +33,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
  */
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown=true)
-public abstract class TimelineEntryStub implements TimelineEntry, Serializable
+public class TimelineEntryStub implements TimelineEntry, Serializable
 {
     /**
      * A fixed serialVersionUID keeps Java-serialized instances readable after fields are added or

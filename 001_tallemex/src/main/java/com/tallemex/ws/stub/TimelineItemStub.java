@@ -20,12 +20,12 @@ import org.codehaus.jackson.map.JsonMappingException;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
- * Abstract base stub holding the TimelineItem fields. Null fields are omitted from JSON, and
+ * Base stub holding the TimelineItem fields. Null fields are omitted from JSON, and
  * unknown JSON keys are ignored on read.
  */
 @JsonSerialize(include=JsonSerialize.Inclusion.NON_NULL)
 @JsonIgnoreProperties(ignoreUnknown=true)
-public abstract class TimelineItemStub implements TimelineItem, Serializable
+public class TimelineItemStub implements TimelineItem, Serializable
 {
     private static final long serialVersionUID = 1L;
 
